@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContinuationState extends BaseContinuation {
+
+  public int stateFlags;
+  public Object result;
+  public float threshold;
+  public float scale;
+  public Encoder encoder;
+  public Decoder decoder;
+  public FrameBuffer buffer;
+  public int offset;
+  public int length;
+  public int index;
+  public Pipeline pipeline;
+  public float ratio;
+
+  public ContinuationState(Continuation completion) {
+    super(completion);
+  }
+
+  @Override public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit of stateFlags is set, and the result stored, before this object is passed back
+    // into process.
+    this.stateFlags |= Integer.MIN_VALUE;
+    return HandlerBase.process(null, 0, 0, null, this);
+  }
+}

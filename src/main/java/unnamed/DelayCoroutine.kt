@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * Calls source with owner and the collector's current position, wrapped in a PackedOffset. The
+ * result is Unit.
+ */
+class DelayCoroutine(
+    val source: Callable3,
+    val owner: TouchScope,
+    val collector: PointerSample,
+    completion: StepContinuation,
+    val mode: Int
+) : SuspendBlock(2, completion), Callable2 {
+    var label = 0
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each invoke works on a fresh copy, so separate runs never share label.
+        return (create(p2 as StepContinuation, p1) as DelayCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: StepContinuation, value: Any?): StepContinuation {
+        return when (mode) {
+            0 -> DelayCoroutine(source, owner, collector, completion, 0)
+            else -> DelayCoroutine(source, owner, collector, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                CoroutineSupport.throwOnFailure(result)
+                val position = collector.position
+                val offset = PackedOffset(position)
+                // label is set before the call so that a resumption lands in step 1.
+                label = 1
+                if (source.invoke(owner, offset, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+            }
+            1 -> CoroutineSupport.throwOnFailure(result)
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+/**
+ * Emits one event to owner.interactionSource. Modes 0 and 1 wrap value in a ReleaseEvent, mode 2
+ * emits value itself, and any other mode wraps it in a CancelEvent.
+ */
+class EmitCoroutine(
+    val owner: PressableNode,
+    val value: PressEvent,
+    completion: StepContinuation,
+    val mode: Int
+) : SuspendBlock(2, completion), Callable2 {
+    var label = 0
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as StepContinuation, p1) as EmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * Any mode above 2 becomes 3, which emits the same CancelEvent.
+     */
+    override fun create(completion: StepContinuation, value: Any?): StepContinuation {
+        return when (mode) {
+            0 -> EmitCoroutine(owner,this.value,completion,0)
+            1 -> EmitCoroutine(owner,this.value,completion,1)
+            2 -> EmitCoroutine(owner,this.value,completion,2)
+            else -> EmitCoroutine(owner,this.value,completion, 3)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                CoroutineSupport.throwOnFailure(result)
+                val sink = owner.interactionSource
+                // Without an interaction source there is nothing to emit, so this finishes without
+                // suspending.
+                if (sink == null) return UnitValue.INSTANCE
+                when (mode) {
+                    0 -> {
+                        val event = ReleaseEvent(value)
+                        // label is set before emit so that a resumption only rethrows a failure
+                        // and finishes.
+                        label = 1
+                        if (sink.emit(event, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        val event = ReleaseEvent(value)
+                        label = 1
+                        if (sink.emit(event, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    }
+                    2 -> {
+                        label = 1
+                        if (sink.emit(value, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    }
+                    else -> {
+                        val event = CancelEvent(value)
+                        label = 1
+                        if (sink.emit(event, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            1 -> CoroutineSupport.throwOnFailure(result)
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Draws a section card, then exactly one state below it: a spinner while loading, an error text,
+ * the stats rows, or nothing.
+ */
+public final class ResourceMonitorContent implements s50 {
+    public final ap1 $scope;
+    public final lm1 $title$delegate;
+    public final lm1 $metrics$delegate;
+    public final lm1 $isVisible$delegate;
+    public final lm1 $errorMessage$delegate;
+
+    public ResourceMonitorContent(ap1 scope, av0 title, av0 metrics, av0 isVisible, av0 errorMessage) {
+        this.$scope = scope;
+        this.$title$delegate = title;
+        this.$metrics$delegate = metrics;
+        this.$isVisible$delegate = isVisible;
+        this.$errorMessage$delegate = errorMessage;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        j60 composer = (j60) obj2;
+        int intValue = (Integer) obj3;
+        // The body runs unless (intValue & 17) equals 16, meaning bit 4 is set and bit 0 is clear.
+        // When it is skipped, composer.Q() runs instead.
+        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+            q10 fillModifier = c01.r;
+            pb columnArrangement = ks.e;
+            ae columnAlignment = r2.r;
+            dl columnPolicy = bl.a(columnArrangement, columnAlignment, composer, 0);
+            // Every layout node below repeats this order: read the hash and locals, call
+            // composer.Y() and the S branch, then set policy, locals, hash and modifier in that
+            // order.
+            int columnHash = Long.hashCode(composer.T);
+            f41 columnLocals = composer.l();
+            vs0 columnModifier = o4.z(composer, fillModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            fl setMeasurePolicy = r2.C;
+            u60.O(setMeasurePolicy, composer, columnPolicy);
+            fl setLocals = r2.B;
+            u60.O(setLocals, composer, columnLocals);
+            Integer hashValue = columnHash;
+            fl setHash = r2.D;
+            u60.O(setHash, composer, hashValue);
+            u60.M(composer);
+            fl setModifier = r2.A;
+            u60.O(setModifier, composer, columnModifier);
+            InfoCards.SectionCard("System", null, "Resource server", null, cg0.B(513123502, new yi(8, this.$scope, this.$title$delegate), composer), composer, 24966, 10);
+            vs0 contentModifier = av1.H(n22.Z(fillModifier, n22.U(composer)), 16.0F, 8.0F);
+            dl contentPolicy = bl.a(new rb(12.0F, new nb(0)), columnAlignment, composer, 6);
+            int contentHash = Long.hashCode(composer.T);
+            f41 contentLocals = composer.l();
+            vs0 contentNode = o4.z(composer, contentModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            u60.O(setMeasurePolicy, composer, contentPolicy);
+            u60.O(setLocals, composer, contentLocals);
+            o10.r(contentHash, composer, setHash, composer);
+            u60.O(setModifier, composer, contentNode);
+            lm1 metrics = this.$metrics$delegate;
+            ServerStats current = (ServerStats) metrics.getValue();
+            ss0 base = ss0.a;
+            // The branches are checked in order. The spinner needs no stats and isVisible true.
+            // The error needs no stats and a message. Stats win whenever present. With no stats,
+            // not visible and no message, the empty branch runs.
+            if (current == null && (Boolean) this.$isVisible$delegate.getValue()) {
+                // Each branch opens with its own composer.V key and ends with composer.p(false).
+                // Keep these paired, with distinct keys, when adding a branch.
+                composer.V(-2105056263);
+                vs0 boxModifier = av1.K(c01.q(base, 1.0F), 80.0F, 13);
+                pr0 boxPolicy = cf.c(r2.k, false);
+                int boxHash = Long.hashCode(composer.T);
+                f41 boxLocals = composer.l();
+                vs0 boxNode = o4.z(composer, boxModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                u60.O(setMeasurePolicy, composer, boxPolicy);
+                u60.O(setLocals, composer, boxLocals);
+                o10.r(boxHash, composer, setHash, composer);
+                u60.O(setModifier, composer, boxNode);
+                o81.a(null, at1.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                // The extra p(true) closes the box node before the branch closes.
+                composer.p(true);
+                composer.p(false);
+            } else if ((ServerStats) metrics.getValue() == null && (String) this.$errorMessage$delegate.getValue() != null) {
+                composer.V(-2104739660);
+                String message = (String) this.$errorMessage$delegate.getValue();
+                // The message is read again here; a null on this read shows empty text.
+                String text = message == null ? "" : message;
+                long errorColor = at1.e;
+                long textSize = y30.w(14);
+                ds1.b(text, av1.K(base, 40.0F, 13), errorColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                composer.p(false);
+            } else if ((ServerStats) metrics.getValue() != null) {
+                composer.V(-2104364684);
+                UiHelpers.RetryIcon((ServerStats) metrics.getValue(), composer, 8);
+                rb rowArrangement = new rb(12.0F, new nb(0));
+                be rowAlignment = r2.p;
+                md1 rowPolicy = ld1.a(rowArrangement, rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.T);
+                f41 rowLocals = composer.l();
+                vs0 rowNode = o4.z(composer, base);
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                u60.O(setMeasurePolicy, composer, rowPolicy);
+                u60.O(setLocals, composer, rowLocals);
+                o10.r(rowHash, composer, setHash, composer);
+                u60.O(setModifier, composer, rowNode);
+                // The stats are read again from metrics on every access, not held in a local.
+                double cpu = ((ServerStats) metrics.getValue()).cpuPercent;
+                // Truncates toward zero, so 37.9 shows "37%". Zero, negative or NaN show "0%",
+                // because the comparison is false for each.
+                String cpuText = cpu > 0.0 ? (int) cpu + "%" : "0%";
+                Collection loads = ((ServerStats) metrics.getValue()).loads;
+                // An empty loads collection shows the label "beban". Otherwise the entries are
+                // joined with " / ".
+                String loadText = !loads.isEmpty() ? ik.j0(loads, " / ", null, null, new ho1(1), 30) : "beban";
+                gc0 cpuIcon = m40.t();
+                // Percent becomes a fraction: 45.0 gives 0.45. It is not clamped, so values over
+                // 100 exceed 1.
+                float cpuProgress = (float) (((ServerStats) metrics.getValue()).cpuPercent / 100.0);
+                long cpuColor = at1.c;
+                InfoCards.StatCard("CPU", cpuText, nd1.a(), loadText, cpuIcon, cpuProgress, cpuColor, composer, 6, 0);
+                // Unlike the CPU text, there is no guard here, so a negative ramPercent shows as a
+                // negative number.
+                String ramText = (int) ((ServerStats) metrics.getValue()).ramPercent + "%";
+                String ramUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramUsed);
+                String ramDetail = o10.k(ramUsed, " / ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramTotal));
+                gc0 memoryIcon = y30.f;
+                // Each icon is built once and cached in a static field. Later compositions reuse
+                // it, and the path is in a 24 by 24 viewport.
+                if (memoryIcon == null) {
+                    fc0 builder = new fc0("Filled.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ql1 fill = new ql1(pk.b);
+                    x80 path = new x80(1);
+                    path.j(15.0F, 9.0F);
+                    path.h(9.0F, 9.0F);
+                    path.o(6.0F);
+                    path.g(6.0F);
+                    path.h(15.0F, 9.0F);
+                    path.c();
+                    path.j(13.0F, 13.0F);
+                    path.g(-2.0F);
+                    path.o(-2.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.c();
+                    path.j(21.0F, 11.0F);
+                    path.h(21.0F, 9.0F);
+                    path.g(-2.0F);
+                    path.h(19.0F, 7.0F);
+                    path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.g(-2.0F);
+                    path.h(15.0F, 3.0F);
+                    path.g(-2.0F);
+                    path.o(2.0F);
+                    path.g(-2.0F);
+                    path.h(11.0F, 3.0F);
+                    path.h(9.0F, 3.0F);
+                    path.o(2.0F);
+                    path.h(7.0F, 5.0F);
+                    path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.o(2.0F);
+                    path.h(3.0F, 9.0F);
+                    path.o(2.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.h(3.0F, 13.0F);
+                    path.o(2.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.g(2.0F);
+                    path.o(-2.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.g(2.0F);
+                    path.o(-2.0F);
+                    path.g(2.0F);
+                    path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.o(-2.0F);
+                    path.g(2.0F);
+                    path.o(-2.0F);
+                    path.g(-2.0F);
+                    path.o(-2.0F);
+                    path.g(2.0F);
+                    path.c();
+                    path.j(17.0F, 17.0F);
+                    path.h(7.0F, 17.0F);
+                    path.h(7.0F, 7.0F);
+                    path.g(10.0F);
+                    path.o(10.0F);
+                    path.c();
+                    fc0.a(builder, path.a, fill);
+                    memoryIcon = builder.b();
+                    y30.f = memoryIcon;
+                }
+                float ramProgress = (float) (((ServerStats) metrics.getValue()).ramPercent / 100.0);
+                long ramColor = at1.a;
+                InfoCards.StatCard("RAM", ramText, nd1.a(), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
+                // Closes the row holding the CPU and RAM cards. The storage card sits directly in
+                // the content column, full width.
+                composer.p(true);
+                String diskText = (int) ((ServerStats) metrics.getValue()).diskPercent + "% terpakai";
+                String diskUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskUsed);
+                String diskTotal = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskTotal);
+                String diskDetail = o10.l(diskUsed, " / ", diskTotal, " \u00b7 bebas ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskFree));
+                gc0 storageIcon = d60.b;
+                if (storageIcon == null) {
+                    fc0 builder = new fc0("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ql1 fill = new ql1(pk.b);
+                    x80 path = new x80(1);
+                    path.j(2.0F, 20.0F);
+                    path.g(20.0F);
+                    path.o(-4.0F);
+                    path.h(2.0F, 16.0F);
+                    path.o(4.0F);
+                    path.c();
+                    path.j(4.0F, 17.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.h(4.0F, 19.0F);
+                    path.o(-2.0F);
+                    path.c();
+                    path.j(2.0F, 4.0F);
+                    path.o(4.0F);
+                    path.g(20.0F);
+                    path.h(22.0F, 4.0F);
+                    path.h(2.0F, 4.0F);
+                    path.c();
+                    path.j(6.0F, 7.0F);
+                    path.h(4.0F, 7.0F);
+                    path.h(4.0F, 5.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.c();
+                    path.j(2.0F, 14.0F);
+                    path.g(20.0F);
+                    path.o(-4.0F);
+                    path.h(2.0F, 10.0F);
+                    path.o(4.0F);
+                    path.c();
+                    path.j(4.0F, 11.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.h(4.0F, 13.0F);
+                    path.o(-2.0F);
+                    path.c();
+                    fc0.a(builder, path.a, fill);
+                    storageIcon = builder.b();
+                    d60.b = storageIcon;
+                }
+                InfoCards.StatCard("Penyimpanan", diskText, null, diskDetail, storageIcon, (float) (((ServerStats) metrics.getValue()).diskPercent / 100.0), at1.b, composer, 6, 4);
+                md1 secondRowPolicy = ld1.a(new rb(12.0F, new nb(0)), rowAlignment, composer, 6);
+                int secondRowHash = Long.hashCode(composer.T);
+                f41 secondRowLocals = composer.l();
+                vs0 secondRowNode = o4.z(composer, base);
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                u60.O(setMeasurePolicy, composer, secondRowPolicy);
+                u60.O(setLocals, composer, secondRowLocals);
+                o10.r(secondRowHash, composer, setHash, composer);
+                u60.O(setModifier, composer, secondRowNode);
+                // uptime in seconds, shown as days ("h"), hours ("j") and minutes ("m")
+                long uptime = ((ServerStats) metrics.getValue()).uptimeSeconds;
+                String uptimeText;
+                if (uptime <= 0L) {
+                    uptimeText = "\u2014";
+                } else {
+                    // For example, 90061 s gives 1 day (86400 s); the remaining 3661 s give 1 hour
+                    // and 1 minute, shown as "1h 1j". 3720 s shows "1j 2m", and 59 s shows "0m".
+                    long days = uptime / 86400L;
+                    long hours = uptime % 86400L / 3600L;
+                    // Taking the remainder modulo 3600 drops whole hours directly, so the day
+                    // count needs no separate subtraction.
+                    long minutes = uptime % 3600L / 60L;
+                    uptimeText = days > 0L ? days + "h " + hours + "j" : hours > 0L ? hours + "j " + minutes + "m" : minutes + "m";
+                }
+                gc0 timerIcon = UiHelpers.timerIcon;
+                if (timerIcon == null) {
+                    fc0 builder = new fc0("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    long black = pk.b;
+                    ql1 fill = new ql1(black);
+                    // The first subpath is given as a node list, not through x80; both are added
+                    // to the same builder.
+                    ArrayList list = new ArrayList(32);
+                    list.add(new j31(9.0F, 1.0F));
+                    list.add(new p31(6.0F));
+                    list.add(new v31(2.0F));
+                    list.add(new p31(-6.0F));
+                    list.add(f31.c);
+                    fc0.a(builder, list, fill);
+                    ql1 fill2 = new ql1(black);
+                    x80 path = new x80(1);
+                    path.j(19.03F, 7.39F);
+                    path.i(1.42F, -1.42F);
+                    path.e(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
+                    path.i(-1.42F, 1.42F);
+                    path.d(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                    path.e(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                    path.e(0.0F, 4.97F, 4.02F, 9.0F, 9.0F, 9.0F);
+                    path.l(9.0F, -4.03F, 9.0F, -9.0F);
+                    path.d(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
+                    path.c();
+                    path.j(13.0F, 14.0F);
+                    path.g(-2.0F);
+                    path.n(8.0F);
+                    path.g(2.0F);
+                    path.n(14.0F);
+                    path.c();
+                    fc0.a(builder, path.a, fill2);
+                    timerIcon = builder.b();
+                    UiHelpers.timerIcon = timerIcon;
+                }
+                InfoCards.StatCard("Uptime", uptimeText, nd1.a(), null, timerIcon, null, 0L, composer, 6, 104);
+                String coreText = String.valueOf(((ServerStats) metrics.getValue()).cpuCores);
+                gc0 widgetsIcon = y40.c;
+                if (widgetsIcon == null) {
+                    fc0 builder = new fc0("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ql1 fill = new ql1(pk.b);
+                    x80 path = new x80(1);
+                    path.j(13.0F, 13.0F);
+                    path.o(8.0F);
+                    path.g(8.0F);
+                    path.o(-8.0F);
+                    path.g(-8.0F);
+                    path.c();
+                    path.j(3.0F, 21.0F);
+                    path.g(8.0F);
+                    path.o(-8.0F);
+                    path.h(3.0F, 13.0F);
+                    path.o(8.0F);
+                    path.c();
+                    path.j(3.0F, 3.0F);
+                    path.o(8.0F);
+                    path.g(8.0F);
+                    path.h(11.0F, 3.0F);
+                    path.h(3.0F, 3.0F);
+                    path.c();
+                    path.j(16.66F, 1.69F);
+                    path.h(11.0F, 7.34F);
+                    path.h(16.66F, 13.0F);
+                    path.i(5.66F, -5.66F);
+                    path.i(-5.66F, -5.65F);
+                    path.c();
+                    fc0.a(builder, path.a, fill);
+                    widgetsIcon = builder.b();
+                    y40.c = widgetsIcon;
+                }
+                InfoCards.StatCard("Core", coreText, nd1.a(), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
+                // Closes the second row. ChevronButton then sits in the content column, below the
+                // rows.
+                composer.p(true);
+                UiHelpers.ChevronButton((ServerStats) metrics.getValue(), composer, 8);
+                composer.p(false);
+            } else {
+                composer.V(-2101806905);
+                composer.p(false);
+            }
+            // Added after whichever branch ran, including the empty one.
+            s30.j(composer, c01.x(base, 24.0F));
+            // The first p(true) closes the content column and the second closes the outer column,
+            // mirroring the two opens above.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return tw1.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ShiftedFloatFunction implements uf {
+    public final c50 offset;
+    public final uf delegate;
+
+    public ShiftedFloatFunction(c50 offset, rj0 layoutDirection, uf delegate) {
+        this.offset = offset;
+        this.delegate = delegate;
+    }
+
+    /**
+     * The current offset, truncated to an int, is subtracted from targetOffset and
+     * availableVelocity; initialVelocity passes through unchanged. Offset 10 and target 50 give
+     * the delegate 40.
+     */
+    @Override
+    public final float a(float targetOffset, float initialVelocity, float availableVelocity) {
+        int offsetX = ((Number) this.offset.a()).intValue();
+        return this.delegate.a(targetOffset - offsetX, initialVelocity, availableVelocity - offsetX);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Read access to line bounds and offset lookups of laid-out text.
+ */
+public interface TextLayoutAccess {
+    int getLineStart(int lineIndex);
+    int getLineEnd(int lineIndex);
+    int getLineTop(int lineIndex);
+    OffsetRect getRectForOffset(long offsetRange);
+    int getLineForOffset(int offset);
+    Object getLayoutObject();
+}
