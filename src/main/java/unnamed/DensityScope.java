@@ -12,7 +12,7 @@ public interface DensityScope {
         if (!TextUnitTypes.isEqual(TextUnits.getType(dpSize), 4294967296L)) {
             String support = "Only Sp can convert to Px";
             
-            Assertions.fail(support);
+            Errors.illegalState(support);
         }
         return dpToPx(spToPx(dpSize));
     }
@@ -45,7 +45,7 @@ public interface DensityScope {
         long unit = TextUnits.getType(lpx);
 
         if (!TextUnitTypes.isEqual(unit, 4294967296L)) {
-            Assertions.fail("Only Sp can convert to Px");
+            Errors.illegalState("Only Sp can convert to Px");
         }
 
         float[] scaleKeys = LinearityTable.scaleKeys;

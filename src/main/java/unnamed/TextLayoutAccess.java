@@ -7,7 +7,7 @@ public interface TextLayoutAccess {
     int getLineStart(int lineIndex);
     int getLineEnd(int lineIndex);
     int getLineTop(int lineIndex);
-    OffsetRect getRectForOffset(long offsetRange);
+    Bounds getRectForOffset(long offsetRange);
     int getLineForOffset(int offset);
     Object getLayoutObject();
 }

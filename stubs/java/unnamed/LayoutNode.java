@@ -1,0 +1,34 @@
+// Stands in for Compose ui SemanticsNode: one node of the semantics tree, over the layout node that
+// owns it.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    public final int id;
+    public final NodeOwner host;
+    public final NodeConfig config;
+    public final List<LayoutNode> childNodes = new ArrayList<>();
+
+    public LayoutNode(NodeOwner host, NodeConfig config) {
+        this.id = host.semanticsId;
+        this.host = host;
+        this.config = config;
+    }
+
+    /** The bounds in the window. */
+    public Bounds bounds() {
+        return host.bounds;
+    }
+
+    /** The direct semantics children (this tree holds no replaced or fake nodes). */
+    public List getChildren(boolean includeReplaced, boolean includeFake) {
+        return childNodes;
+    }
+
+    /** getChildren with its defaults (the mask names the defaulted arguments). */
+    public static List children(int mask, LayoutNode node) {
+        return node.getChildren(false, false);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose ui-text OffsetMapping: from an offset in the shown (transformed) text to one
+// in the field's own text.
+package unnamed;
+
+public interface OffsetMapping {
+    OffsetMapping IDENTITY = offset -> offset;
+
+    int lineOf(int transformedOffset);
+}

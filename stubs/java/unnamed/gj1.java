@@ -1,0 +1,5 @@
+// Stands in for Compose ui-graphics Shadow.
+package unnamed;
+
+public abstract class gj1 {
+}
