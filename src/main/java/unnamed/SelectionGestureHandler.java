@@ -28,6 +28,7 @@ public final class SelectionGestureHandler implements DragGestureListener {
         state.setDragAnchor(DragAnchor.SelectionEnd);
         state.dragStartOffset = -1;
         this.startOfDrag = true;
+        this.pendingSelection = null;
         this.adjustment = adjustment;
         state.updateHandles();
 
