@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpanStyleTest {
+    private static final long RED = 0xFFFF0000L << 32;
+    private static final long BLUE = 0xFF0000FFL << 32;
+    private static final long SP14 = PackedValues.pack(14f, 4294967296L);
+    private static final long EM1 = PackedValues.pack(1f, 8589934592L);
+
+    private static SpanStyle style(long color, long fontSize, int weight, long background, int mask) {
+        return new SpanStyle(color, fontSize, new t40(weight), new r40(1), new s40(0), null, "smcp", EM1,
+                new kd(0.5f), null, new cp0(Collections.singletonList(Locale.US)), background, new rq1(1), null, mask);
+    }
+
+    @Test
+    public void maskPutsDefaultsInPlaceOfTheChosenArguments() {
+        SpanStyle style = style(RED, SP14, 700, BLUE, 1 | 2 | 2048 | 4096);
+        assertSame(cf1.p, style.a);
+        assertEquals(xs1.c, style.fontSize);
+        assertEquals(pk.g, style.background);
+        assertNull(style.textDecoration);
+        assertEquals(new t40(700), style.fontWeight);
+        assertEquals(EM1, style.letterSpacing);
+        assertNull(style.drawStyle);
+        assertEquals(RED, style(RED, SP14, 700, BLUE, 0).a.d());
+    }
+
+    @Test
+    public void mergeTakesTheOthersSpecifiedValues() {
+        SpanStyle base = style(RED, SP14, 400, BLUE, 0);
+        SpanStyle other = new SpanStyle(pk.g, xs1.c, new t40(700), null, null, null, null, xs1.c, null, null, null,
+                RED, null, null, 0);
+        SpanStyle merged = base.c(other);
+        assertEquals(RED, merged.a.d());
+        assertEquals(SP14, merged.fontSize);
+        assertEquals(new t40(700), merged.fontWeight);
+        assertEquals(RED, merged.background);
+        assertEquals(base.textDecoration, merged.textDecoration);
+        assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).a.d());
+        assertSame(base, base.c(null));
+    }
+
+    @Test
+    public void equalityIsSplitIntoLayoutAndDrawHalves() {
+        SpanStyle red = style(RED, SP14, 400, BLUE, 0);
+        SpanStyle blue = style(BLUE, SP14, 400, BLUE, 0);
+        assertTrue(red.a(blue));
+        assertFalse(red.b(blue));
+        assertNotEquals(red, blue);
+        SpanStyle bigger = style(RED, PackedValues.pack(15f, 4294967296L), 400, BLUE, 0);
+        assertFalse(red.a(bigger));
+        assertTrue(red.b(bigger));
+        assertNotEquals(red, bigger);
+
+        SpanStyle again = style(RED, SP14, 400, BLUE, 0);
+        assertEquals(red, again);
+        assertEquals(red.hashCode(), again.hashCode());
+        assertNotEquals(red.hashCode(), blue.hashCode());
+    }
+
+    @Test
+    public void toStringNamesColorsAndTextUnits() {
+        String text = style(RED, SP14, 700, BLUE, 0).toString();
+        assertTrue(text, text.startsWith("SpanStyle(color=Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1), brush=null, alpha=1.0, fontSize=14.0.sp, fontWeight=FontWeight(weight=700)"));
+        assertTrue(text, text.contains("letterSpacing=1.0.em"));
+        assertTrue(text, text.contains("background=Color(0.0, 0.0, 1.0, 1.0, sRGB IEC61966-2.1)"));
+        assertTrue(text, text.endsWith("platformStyle=null, drawStyle=null)"));
+        assertTrue(style(RED, SP14, 700, BLUE, 1 | 2).toString().contains("alpha=NaN, fontSize=Unspecified"));
+    }
+}
