@@ -31,16 +31,19 @@ public class DensityScopeTest {
     }
 
     @Test
-    public void convertsSpDpAndPxBothWays() {
+    public void convertsBothWaysRoundsInfinitiesToMaxAndPassesUnspecifiedSizes() {
         DensityScope scope = scope(2f, 1f);
         assertEquals(28f, scope.toPx(sp(14f)), 0f);
         assertEquals(sp(14f), scope.pxToSp(28f));
         assertEquals(6f, scope.dpToPx(3f), 0f);
         assertEquals(3f, scope.pxToDp(6f), 0f);
-        assertEquals(3f, scope.intPxToDp(6), 0f);
         assertEquals(3, scope.roundToPx(1.3f));
         assertEquals(FloatPacking.pack(6f, 8f), scope.toSize(FloatPacking.pack(3f, 4f)));
         assertEquals(FloatPacking.pack(3f, 4f), scope.toDpSize(FloatPacking.pack(6f, 8f)));
+        assertEquals(Integer.MAX_VALUE, scope.roundToPx(Float.POSITIVE_INFINITY));
+        assertEquals(Integer.MAX_VALUE, scope.roundToPx(Float.NEGATIVE_INFINITY));
+        assertEquals(UNSPECIFIED_SIZE, scope.toSize(UNSPECIFIED_SIZE));
+        assertEquals(UNSPECIFIED_SIZE, scope.toDpSize(UNSPECIFIED_SIZE));
     }
 
     @Test
@@ -52,15 +55,6 @@ public class DensityScopeTest {
         assertTrue(large.toPx(sp(8f)) / 8f > large.toPx(sp(100f)) / 100f);
         assertTrue(large.toPx(sp(100f)) < 200f);
         assertEquals(20f, TextUnits.getValue(large.pxToSp(large.toPx(sp(20f)))), 0.01f);
-    }
-
-    @Test
-    public void infinitiesRoundToMaxAndUnspecifiedSizesPassThrough() {
-        DensityScope scope = scope(2f, 1f);
-        assertEquals(Integer.MAX_VALUE, scope.roundToPx(Float.POSITIVE_INFINITY));
-        assertEquals(Integer.MAX_VALUE, scope.roundToPx(Float.NEGATIVE_INFINITY));
-        assertEquals(UNSPECIFIED_SIZE, scope.toSize(UNSPECIFIED_SIZE));
-        assertEquals(UNSPECIFIED_SIZE, scope.toDpSize(UNSPECIFIED_SIZE));
     }
 
     @Test

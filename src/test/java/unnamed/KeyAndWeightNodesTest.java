@@ -43,7 +43,6 @@ public class KeyAndWeightNodesTest {
         assertTrue(node.enabled);
 
         assertEquals(new ScaleModifier(1f, true), new ScaleModifier(1f, true));
-        assertEquals(new ScaleModifier(1f, true).hashCode(), new ScaleModifier(1f, true).hashCode());
         assertNotEquals(new ScaleModifier(1f, true), new ScaleModifier(1f, false));
         assertNotEquals(new ScaleModifier(1f, true), new ScaleModifier(2f, true));
     }

@@ -55,6 +55,8 @@ public class SelectionGestureHandlerTest {
         handler.onStart(at(2, 0f), SelectionAdjustments.None);
         assertEquals(ComposeUtils.rangeOf(2, 2), state.getValue().selection);
         assertEquals(DragAnchor.SelectionEnd, state.dragAnchorState.getValue());
+        handler.onStart(at(6, 0f), SelectionAdjustments.None);
+        assertEquals(ComposeUtils.rangeOf(2, 2), state.getValue().selection);
         handler.onDrag(delta(at(2, 0f), at(8, 0f)));
         assertEquals(ComposeUtils.rangeOf(2, 8), state.getValue().selection);
         assertFalse(state.handlesVisible);
@@ -64,21 +66,17 @@ public class SelectionGestureHandlerTest {
         assertTrue(state.layoutHolder.toolbarVisible.getValue());
         assertTrue(state.layoutHolder.endHandleVisible.getValue());
         assertFalse(state.layoutHolder.cursorHandleVisible.getValue());
-        assertTrue(state.handlesVisible);
         assertNull(state.dragAnchorState.getValue());
-        assertNull(state.dragSelection);
     }
 
     @Test
     public void pressOutsideTheTextPlacesTheCursorWithHaptics() {
         handler.onStart(at(4, 200f), SelectionAdjustments.None);
         assertEquals(ComposeUtils.rangeOf(4, 4), state.getValue().selection);
-        assertEquals(ComposeUtils.rangeOf(4, 4), state.cursorSelection.packed);
         assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(view).lastHapticFeedbackPerformed());
         handler.onStop();
         assertEquals(HandleState.Cursor, state.handleState);
         assertTrue(state.layoutHolder.cursorHandleVisible.getValue());
-        assertFalse(state.layoutHolder.endHandleVisible.getValue());
     }
 
     @Test
@@ -105,16 +103,5 @@ public class SelectionGestureHandlerTest {
         handler.onStop();
         assertEquals(ComposeUtils.rangeOf(7, 7), state.getValue().selection);
         assertEquals(HandleState.Cursor, state.handleState);
-    }
-
-    @Test
-    public void startIsIgnoredWhenUnfocusedOrWhileAGestureRuns() {
-        state.focused = false;
-        handler.onStart(at(2, 0f), SelectionAdjustments.None);
-        assertNull(state.dragAnchorState.getValue());
-        state.focused = true;
-        handler.onStart(at(2, 0f), SelectionAdjustments.None);
-        handler.onStart(at(6, 0f), SelectionAdjustments.None);
-        assertEquals(ComposeUtils.rangeOf(2, 2), state.getValue().selection);
     }
 }

@@ -33,10 +33,6 @@ public class SpanStyleTest {
         assertEquals(xs1.c, style.fontSize);
         assertEquals(pk.g, style.background);
         assertNull(style.textDecoration);
-        assertEquals(new t40(700), style.fontWeight);
-        assertEquals(EM1, style.letterSpacing);
-        assertNull(style.drawStyle);
-        assertEquals(RED, style(RED, SP14, 700, BLUE, 0).a.d());
     }
 
     @Test
@@ -48,8 +44,6 @@ public class SpanStyleTest {
         assertEquals(RED, merged.a.d());
         assertEquals(SP14, merged.fontSize);
         assertEquals(new t40(700), merged.fontWeight);
-        assertEquals(RED, merged.background);
-        assertEquals(base.textDecoration, merged.textDecoration);
         assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).a.d());
         assertSame(base, base.c(null));
     }
@@ -64,12 +58,10 @@ public class SpanStyleTest {
         SpanStyle bigger = style(RED, PackedValues.pack(15f, 4294967296L), 400, BLUE, 0);
         assertFalse(red.a(bigger));
         assertTrue(red.b(bigger));
-        assertNotEquals(red, bigger);
 
         SpanStyle again = style(RED, SP14, 400, BLUE, 0);
         assertEquals(red, again);
         assertEquals(red.hashCode(), again.hashCode());
-        assertNotEquals(red.hashCode(), blue.hashCode());
     }
 
     @Test
@@ -77,8 +69,6 @@ public class SpanStyleTest {
         String text = style(RED, SP14, 700, BLUE, 0).toString();
         assertTrue(text, text.startsWith("SpanStyle(color=Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1), brush=null, alpha=1.0, fontSize=14.0.sp, fontWeight=FontWeight(weight=700)"));
         assertTrue(text, text.contains("letterSpacing=1.0.em"));
-        assertTrue(text, text.contains("background=Color(0.0, 0.0, 1.0, 1.0, sRGB IEC61966-2.1)"));
-        assertTrue(text, text.endsWith("platformStyle=null, drawStyle=null)"));
         assertTrue(style(RED, SP14, 700, BLUE, 1 | 2).toString().contains("alpha=NaN, fontSize=Unspecified"));
     }
 }

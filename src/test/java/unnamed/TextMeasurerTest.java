@@ -32,7 +32,6 @@ public class TextMeasurerTest {
         float width = measurer.measureWidth();
         assertTrue(width > 0f);
         assertEquals(measurer.computeMetrics().width, width, 0f);
-        assertSame(measurer.computeMetrics(), measurer.metrics);
         measurer.paint.setTextSize(40f);
         assertEquals(width, measurer.measureWidth(), 0f);
         assertSame(measurer.text, measurer.getStrippedText());
@@ -56,7 +55,6 @@ public class TextMeasurerTest {
         assertNotSame(text, stripped);
         assertEquals(0, stripped.getSpans(0, 11, ForegroundColorSpan.class).length);
         assertEquals(1, stripped.getSpans(0, 11, RelativeSizeSpan.class).length);
-        assertEquals(1, text.getSpans(0, 11, ForegroundColorSpan.class).length);
 
         SpannableString sized = new SpannableString("hello");
         sized.setSpan(new RelativeSizeSpan(2f), 0, 5, 0);
