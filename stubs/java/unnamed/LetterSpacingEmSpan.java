@@ -4,7 +4,7 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class LetterSpacingEmSpan extends MetricAffectingSpan {
+public class LetterSpacingEmSpan extends MetricAffectingSpan {
     public final float letterSpacing;
 
     public LetterSpacingEmSpan(float letterSpacing) {

@@ -2,18 +2,10 @@
 package unnamed;
 
 import android.text.TextPaint;
-import android.text.style.MetricAffectingSpan;
 
-public final class LetterSpacingPxSpan extends MetricAffectingSpan {
-    public final float letterSpacing;
-
+public final class LetterSpacingPxSpan extends LetterSpacingEmSpan {
     public LetterSpacingPxSpan(float letterSpacing) {
-        this.letterSpacing = letterSpacing;
-    }
-
-    @Override
-    public void updateDrawState(TextPaint paint) {
-        updateMeasureState(paint);
+        super(letterSpacing);
     }
 
     @Override

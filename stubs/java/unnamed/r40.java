@@ -1,21 +1,9 @@
 // Stands in for Compose ui-text FontStyle (0 normal, 1 italic).
 package unnamed;
 
-public final class r40 {
-    public final int a;
-
+public final class r40 extends IntValueClass {
     public r40(int value) {
-        this.a = value;
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof r40 && ((r40) obj).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return a;
+        super(value);
     }
 
     @Override
