@@ -32,6 +32,7 @@ public class TextMeasurerTest {
         float width = measurer.measureWidth();
         assertTrue(width > 0f);
         assertEquals(measurer.computeMetrics().width, width, 0f);
+        assertSame(measurer.computeMetrics(), measurer.computeMetrics());
         measurer.paint.setTextSize(40f);
         assertEquals(width, measurer.measureWidth(), 0f);
         assertSame(measurer.text, measurer.getStrippedText());
