@@ -24,6 +24,18 @@ import java.util.WeakHashMap;
  */
 public abstract class BaseActivity extends Activity implements LifecycleOwner{
 	 public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+	    public final ContextHelper contextHelper = new ContextHelper();
+	    public final DrawCallbackReporter drawReporter = new DrawCallbackReporter(this);
+	    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+	    public BaseActivity() {
+	        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, 0));
+	        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, 1));
+	    }
+
+	    public ViewModelStore viewModelStore() {
+	        return viewModelStore;
+	    }
 
 	    @Override
 	    public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -162,6 +174,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner{
 	    public void onCreate(Bundle savedInstanceState)
 	    {
 	        super.onCreate(savedInstanceState);
+	        contextHelper.context = this;
 
 	        int v1 = StartupMarker.VALUE;
 	        LifecycleReporter.attach(this);
