@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt.
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("box", null, alignment);
+    }
+}

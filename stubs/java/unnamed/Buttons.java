@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.material3.ButtonKt.Button: a clickable node around its content.
+package unnamed;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void button(ContentLambda onClick, Modifier modifier, boolean enabled, ComposableFunction content,
+            Composer composer) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        UiNode node = composer.startNode("button", UiStatics.clickable(base, enabled, null, onClick, 0));
+        content.invoke(node, composer, 0);
+        composer.end(true);
+    }
+}

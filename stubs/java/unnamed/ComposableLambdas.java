@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda: a block
+// that composes inside its own group.
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        ComposableFunction function = (ComposableFunction) block;
+        return (scope, c, changed) -> {
+            ((Composer) c).startReplaceGroup(key);
+            Object result = function.invoke(scope, c, changed);
+            ((Composer) c).end(false);
+            return result;
+        };
+    }
+}

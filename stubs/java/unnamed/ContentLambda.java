@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function0.
+package unnamed;
+
+public interface ContentLambda {
+    Object get();
+}

@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt.
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical); a set mask bit leaves that argument at its default, 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0f;
+        }
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+}

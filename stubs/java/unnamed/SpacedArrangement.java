@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(dp)).
+package unnamed;
+
+public final class SpacedArrangement implements VerticalArrangement {
+    public final float space;
+    public final SpacingAlignment alignment;
+
+    public SpacedArrangement(float space, SpacingAlignment alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.runtime.Updater: applies a setter to the node being composed.
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    /** Nothing is measured, so a node needs no check after its key hash is set. */
+    public static void validate(Composer composer) {
+    }
+}
