@@ -1,21 +1,15 @@
-// Stands in for androidx.compose.foundation.layout.PaddingElement (dp on each side).
+// Stands in for androidx.compose.foundation.layout.PaddingValuesElement: padding on each side.
 package unnamed;
 
 public final class PaddingElement implements Modifier {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
+    public final PaddingInsets padding;
 
-    public PaddingElement(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+    public PaddingElement(PaddingInsets padding) {
+        this.padding = padding;
     }
 
     @Override
     public String toString() {
-        return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        return "padding(" + padding.start + ", " + padding.top + ", " + padding.end + ", " + padding.bottom + ")";
     }
 }

@@ -6,7 +6,7 @@ public final class Paddings {
     }
 
     public static Modifier padding(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return modifier.then(new PaddingElement(new PaddingInsets(all, all, all, all)));
     }
 
     /** padding(horizontal, vertical); a set mask bit leaves that argument at its default, 0. */
@@ -17,6 +17,6 @@ public final class Paddings {
         if ((mask & 2) != 0) {
             vertical = 0.0f;
         }
-        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+        return modifier.then(new PaddingElement(new PaddingInsets(horizontal, vertical, horizontal, vertical)));
     }
 }

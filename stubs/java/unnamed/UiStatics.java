@@ -1,7 +1,10 @@
-// Stands in for androidx.compose.foundation.ClickableKt.clickable.
+// Stands in for androidx.compose.foundation.ClickableKt.clickable and Arrangement.Start.
 package unnamed;
 
 public final class UiStatics {
+    /** Arrangement.Start: packed at the start with no space between, as spacedBy(0) is. */
+    public static final HorizontalArrangement horizontalStart = new SpacedArrangement(0.0f, new SpacingAlignment(0));
+
     private UiStatics() {
     }
 

@@ -78,7 +78,7 @@ public final class SessionListScreen implements ComposableFunction {
 
       // The subtitle counts sessionsState, while the list below renders sessions.
       Utils.topBar("Sesi", null, ((List) this.sessionsState.getValue()).size() + " sesi tersimpan", null,
-              CoreUtils.composableLambda(-1318598834, new TopBarActions(6, this.viewModel, this.onBack), $composer), $composer, 24582, 10);
+              ComposableLambdas.composableLambda(-1318598834, new TopBarActions(6, this.viewModel, this.onBack), $composer), $composer, 24582, 10);
       MutableState lm1Var = this.searchQuery;
       String str = (String) lm1Var.getValue();
       Object rememberedValue = $composer.rememberedValue();

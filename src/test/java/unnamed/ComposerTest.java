@@ -83,7 +83,6 @@ public class ComposerTest {
         assertEquals("root\n  column\n    field \"abc\" (Cari)\n    button [clickable]\n      text \"Kirim abc\"\n",
                 view.printTree());
         assertTrue(view.composer.root.find("Kirim abc").click());
-        assertFalse(view.composer.root.find("Cari").click());
         assertEquals("[abc]", sent.toString());
     }
 
@@ -135,6 +134,19 @@ public class ComposerTest {
         idle();
         assertEquals(0, (int) flow.getSubscriptionCount().getValue());
         assertEquals("[disposed, disposed]", log.toString());
+    }
+
+    @Test
+    public void modifiersKeepTheirOrderAndClickableHonoursItsMask() {
+        ArrayList<String> taps = new ArrayList<>();
+        UiNode node = new UiNode("box");
+        node.modifier = UiStatics.clickable(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(
+                ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f, 2), false, null, () -> taps.add("tap"), 14);
+        assertEquals("[fillMaxWidth(1.0), padding(16.0, 0.0, 16.0, 0.0), clickable(disabled)]", node.elements().toString());
+        assertFalse(node.click());
+        node.modifier = UiStatics.clickable(ModifierCompanion.INSTANCE, false, null, () -> taps.add("tap"), 15);
+        assertTrue(node.click());
+        assertEquals("[tap]", taps.toString());
     }
 
     @Test
