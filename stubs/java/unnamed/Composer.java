@@ -228,6 +228,10 @@ public class Composer {
         }
         node.kind = kind;
         node.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        node.text = null;
+        node.detail = null;
+        node.enabled = true;
+        node.onValueChange = null;
         return node;
     }
 

@@ -1,9 +1,6 @@
 // Stands in for androidx.compose.runtime.CompositionLocalMap: the values provided to a part of
-// the composition, by their local.
+// the composition. The stand-in provides none, so every node gets the one empty map.
 package unnamed;
 
-import java.util.HashMap;
-
 public final class CompositionLocalMap {
-    public final HashMap<Object, Object> values = new HashMap<>();
 }

@@ -35,15 +35,6 @@ public class LifecycleRegistry {
         sync();
     }
 
-    public void removeObserver(LifecycleListener observer) {
-        enforceMainThread("removeObserver");
-        int i = observers.indexOf(observer);
-        if (i >= 0) {
-            observers.remove(i);
-            observerStages.remove(i);
-        }
-    }
-
     public void handleLifecycleEvent(LifecycleEvent event) {
         enforceMainThread("handleLifecycleEvent");
         moveToState(event.targetStage());
