@@ -1,7 +1,8 @@
-// Stands in for Compose ui ModifierNodeElement: a modifier that creates its node and updates it.
+// Stands in for Compose ui ModifierNodeElement: a modifier (one element of a Modifier chain) that
+// creates its node and updates it.
 package unnamed;
 
-public abstract class ModifierElement {
+public abstract class ModifierElement implements Modifier {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
