@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Shared dispatcher backed by one CoroutineScheduler, which is created in the static initializer.
  */

@@ -29,7 +29,7 @@ class DelayCoroutine(
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
                 val position = collector.position
-                val offset = PackedOffset(position)
+                val offset = Offset(position)
                 // label is set before the call so that a resumption lands in step 1.
                 label = 1
                 if (source.invoke(owner, offset, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingReadTracker extends SlotBase {
 
-  public SuspendedCall pendingSink;
-  public long pendingPosition;
+  public Continuation pendingSink;
+  public long pendingPosition = -1L;
 
   @Override 
   public final boolean tryMark(SlotOwner closeable) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ShiftedFloatFunction implements uf {
-    public final c50 offset;
+    public final ContentLambda offset;
     public final uf delegate;
 
-    public ShiftedFloatFunction(c50 offset, rj0 layoutDirection, uf delegate) {
+    public ShiftedFloatFunction(ContentLambda offset, LayoutDirection layoutDirection, uf delegate) {
         this.offset = offset;
         this.delegate = delegate;
     }
@@ -16,7 +16,7 @@ public final class ShiftedFloatFunction implements uf {
      */
     @Override
     public final float a(float targetOffset, float initialVelocity, float availableVelocity) {
-        int offsetX = ((Number) this.offset.a()).intValue();
+        int offsetX = ((Number) this.offset.get()).intValue();
         return this.delegate.a(targetOffset - offsetX, initialVelocity, availableVelocity - offsetX);
     }
 }

@@ -18,7 +18,7 @@ public final class UserText implements MessageContent {
         if (!(obj instanceof UserText)) {
             return false;
         }
-        return CoreUtils.areEqual(this.text, ((UserText) obj).text);
+        return ComposableLambdas.areEqual(this.text, ((UserText) obj).text);
     }
 
     @Override 

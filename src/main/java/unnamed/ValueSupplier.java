@@ -16,12 +16,12 @@ public final class ValueSupplier implements ContentLambda {
             case 0: {
                 Object acc = source.getState();
                 // A failure marker is returned as null instead of being cast.
-                if (acc instanceof FailureMarker) acc = null;
+                if (acc instanceof kotlin.Result.Failure) acc = null;
                 return (PrimaryResult) acc;
             }
             default: {
                 Object acc = source.getState();
-                if (acc instanceof FailureMarker) acc = null;
+                if (acc instanceof kotlin.Result.Failure) acc = null;
                 return (SecondaryResult) acc;
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a chat message; UserText is the text a user typed.
+ */
+public interface MessageContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result type that a ValueSupplier of any other kind gives.
+ */
+public interface SecondaryResult {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * One step of a repeated run: sends the owner's current settings to the producer. It reports
+ * false once the producer takes no more.
+ */
+class StepBlock(val mode: Int, val producer: ProducerHandle, val owner: StateOwner) {
+    fun run(): Boolean = producer.trySend(owner.settings.value).isSuccess
+}

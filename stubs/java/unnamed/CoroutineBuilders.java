@@ -1,0 +1,16 @@
+// Stands in for kotlinx.coroutines' builders: runBlock is coroutineScope { block }.
+// The continuation is taken as an Object, so Kotlin callers pass it explicitly.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object runBlock(Callable2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (Continuation<Object>) continuation);
+    }
+}

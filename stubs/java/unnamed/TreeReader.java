@@ -1,0 +1,50 @@
+// Stands in for kotlinx.serialization's JsonTreeReader: hands each read on to the real reader over
+// the same lexer (its reads are private, so they are reached through its public accessors).
+// readObject takes its continuation as an Object, so Kotlin callers pass it explicitly.
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import kotlin.DeepRecursiveScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonTreeReader;
+
+public final class TreeReader {
+    public final TokenLexer lexer;
+    private final JsonTreeReader reader;
+
+    public TreeReader(String json) {
+        lexer = new TokenLexer(json);
+        reader = new JsonTreeReader(Json.Default.getConfiguration(), lexer.lexer);
+    }
+
+    public Object readObject(Object scope, Object continuation) {
+        return call("access$readObject", new Class<?>[] {DeepRecursiveScope.class, Continuation.class}, scope, continuation);
+    }
+
+    public Object readPrimitive(boolean isString) {
+        return call("access$readValue", new Class<?>[] {boolean.class}, isString);
+    }
+
+    public Object readArray() {
+        return call("access$readArray", new Class<?>[0]);
+    }
+
+    private Object call(String name, Class<?>[] types, Object... args) {
+        Class<?>[] all = new Class<?>[types.length + 1];
+        Object[] values = new Object[args.length + 1];
+        all[0] = JsonTreeReader.class;
+        values[0] = reader;
+        System.arraycopy(types, 0, all, 1, types.length);
+        System.arraycopy(args, 0, values, 1, args.length);
+        try {
+            Method method = JsonTreeReader.class.getMethod(name, all);
+            return method.invoke(null, values);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's BringIntoViewSpec: the scroll distance for an offset and size within a
+// container of a given size.
+package unnamed;
+
+public interface uf {
+    float a(float offset, float size, float containerSize);
+}
