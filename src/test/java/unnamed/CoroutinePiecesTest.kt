@@ -1,0 +1,171 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Robolectric, though nothing here is Android: kotlinx probes for android.os.Build, and outside the
+// sandbox that probe leaves the class broken for the Robolectric tests that run later.
+@RunWith(RobolectricTestRunner::class)
+class CoroutinePiecesTest {
+    /** The caller's continuation: keeps what the coroutine finished with. */
+    class Outcome(override val context: CoroutineContext = Dispatchers.Unconfined) : Continuation<Any?> {
+        var result: Result<Any?>? = null
+        override fun resumeWith(result: Result<Any?>) {
+            this.result = result
+        }
+    }
+
+    private val unused = Outcome()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun producer(): ProducerHandle {
+        var handle: ProducerHandle? = null
+        CoroutineScope(Dispatchers.Unconfined).produce<Any?>(capacity = Channel.UNLIMITED) { handle = this; awaitCancellation() }
+        return handle!!
+    }
+
+    @Test
+    fun delayCoroutineRunsThePressHandlerWithThePointerPosition() {
+        val scope = object : TouchScope {}
+        var seen: List<Any?> = emptyList()
+        var step: StepContinuation? = null
+        val onPress = object : Callable3 {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                seen = listOf(p1, (p2 as Offset).packed)
+                step = p3 as StepContinuation
+                return CoroutineState.COROUTINE_SUSPENDED
+            }
+        }
+        val outcome = Outcome()
+        val result = DelayCoroutine(onPress, scope, PointerSample(42L), unused, 0).invoke(Any(), outcome)
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
+        assertEquals(listOf(scope, 42L), seen)
+        step!!.resumeWith(Result.success(UnitValue.INSTANCE))
+        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
+    }
+
+    @Test
+    fun emitCoroutineEmitsReleasePressOrCancelAndNothingWithoutASource() = runBlocking {
+        val source = ModifierRef()
+        val seen = mutableListOf<Any>()
+        val collector = launch(Dispatchers.Unconfined) { source.interactions.collect { seen += it } }
+        val press = PressEvent(7L)
+        for (mode in listOf(0, 2, 5)) {
+            assertEquals(UnitValue.INSTANCE, EmitCoroutine(PressableNode(source), press, unused, mode).invoke(this, Outcome()))
+        }
+        EmitCoroutine(PressableNode(null), press, unused, 2).invoke(this, Outcome())
+        collector.cancel()
+        assertEquals(listOf(ReleaseEvent::class, PressEvent::class, CancelEvent::class), seen.map { it::class })
+        assertSame(press, (seen[0] as ReleaseEvent).press)
+        assertSame(press, seen[1])
+        assertSame(press, (seen[2] as CancelEvent).press)
+    }
+
+    @Test
+    fun collectCoroutineRepeatsItsStepInTheOwnersContext() = runBlocking {
+        val dispatched = AtomicInteger()
+        val context = object : kotlinx.coroutines.CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) {
+                dispatched.incrementAndGet()
+                Dispatchers.Default.dispatch(context, block)
+            }
+        }
+        val settings = OwnerSettings(context)
+        val owner = StateOwner(MutableStateFlow<Any?>(settings))
+        val items = channelFlow<Any?> {
+            suspendCoroutineUninterceptedOrReturn<Any?> { CollectCoroutine(owner, 1, null).invoke(this, it) }
+        }.take(3).toList()
+        assertEquals(listOf(settings, settings, settings), items)
+        assertTrue(dispatched.get() > 0)
+    }
+
+    @Test
+    fun launchCoroutineRunsItsBlockInAChildScopeAndWaitsForIt() {
+        val gate = CompletableDeferred<Unit>()
+        var blockScope: CoroutineScope? = null
+        val host = object : TransitionHost {
+            override fun seek(scope: CoroutineScope, from: Any?, to: Any?, spec: TransitionSpec?, fraction: Float, continuation: Any?): Any? {
+                blockScope = scope
+                scope.launch { gate.await() }
+                return UnitValue.INSTANCE
+            }
+        }
+        val outcome = Outcome()
+        val result = LaunchCoroutine("a", "b", host, object : TransitionSpec {}, 0.5f, unused).invoke(outcome)
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
+        assertTrue(blockScope!!.coroutineContext[Job]!!.isActive)
+        assertNull(outcome.result)
+        gate.complete(Unit)
+        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
+    }
+
+    @Test
+    fun resumedStepsRethrowTheFailureTheyWereResumedWith() {
+        val job = Job()
+        val collect = Outcome()
+        val owner = StateOwner(MutableStateFlow<Any?>(OwnerSettings(job)))
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, CollectCoroutine(owner, 60_000, null).invoke(producer(), collect))
+        assertNull(collect.result)
+        job.cancel(CancellationException("stopped"))
+        assertTrue(collect.result!!.exceptionOrNull() is CancellationException)
+
+        val gate = CompletableDeferred<Unit>()
+        val host = object : TransitionHost {
+            override fun seek(scope: CoroutineScope, from: Any?, to: Any?, spec: TransitionSpec?, fraction: Float, continuation: Any?): Any? {
+                scope.launch { gate.await() }
+                return UnitValue.INSTANCE
+            }
+        }
+        val launched = Outcome()
+        LaunchCoroutine(null, null, host, object : TransitionSpec {}, 1f, unused).invoke(launched)
+        val failure = IllegalStateException("transition failed")
+        gate.completeExceptionally(failure)
+        assertEquals(failure.message, (launched.result!!.exceptionOrNull() as IllegalStateException).message)
+    }
+
+    @Test
+    fun defaultDispatcherRunsBlocksOnItsSchedulerAndRefusesClose() = runBlocking {
+        val caller = Thread.currentThread()
+        val worker = withContext(DefaultDispatcher.INSTANCE) { Thread.currentThread() }
+        assertTrue(worker !== caller)
+        assertTrue(worker.name.startsWith(SchedulerDefaults.SCHEDULER_NAME))
+        assertThrows(UnsupportedOperationException::class.java) { DefaultDispatcher.INSTANCE.close() }
+        Unit
+    }
+
+    @Test
+    fun continuationStateResumesProcessWithItsResult() {
+        assertEquals(UnitValue.INSTANCE, runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { HandlerBase.process(null, 3, 5, null, it) } })
+        val frame = ContinuationState(unused)
+        frame.stateFlags = 1
+        val failure = IllegalStateException("failed while suspended")
+        assertSame(failure, assertThrows(IllegalStateException::class.java) { frame.invokeSuspend(CoroutineSupport.failure(failure)) })
+        assertEquals(1, frame.stateFlags)
+    }
+}
