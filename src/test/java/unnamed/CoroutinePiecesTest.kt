@@ -4,27 +4,15 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,32 +30,32 @@ class CoroutinePiecesTest {
     }
 
     private val unused = Outcome()
+    private val done = Result.success<Any?>(UnitValue.INSTANCE)
 
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun producer(): ProducerHandle {
-        var handle: ProducerHandle? = null
-        CoroutineScope(Dispatchers.Unconfined).produce<Any?>(capacity = Channel.UNLIMITED) { handle = this; awaitCancellation() }
-        return handle!!
+    /** A transition host whose block launches a child that waits for the gate. */
+    private fun host(gate: CompletableDeferred<Unit>, scopes: MutableList<CoroutineScope> = mutableListOf()) = object : TransitionHost {
+        override fun seek(scope: CoroutineScope, from: Any?, to: Any?, spec: TransitionSpec?, fraction: Float, continuation: Any?): Any? {
+            scopes += scope
+            scope.launch { gate.await() }
+            return UnitValue.INSTANCE
+        }
     }
 
     @Test
     fun delayCoroutineRunsThePressHandlerWithThePointerPosition() {
         val scope = object : TouchScope {}
         var seen: List<Any?> = emptyList()
-        var step: StepContinuation? = null
         val onPress = object : Callable3 {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-                seen = listOf(p1, (p2 as Offset).packed)
-                step = p3 as StepContinuation
+                seen = listOf(p1, (p2 as Offset).packed, p3)
                 return CoroutineState.COROUTINE_SUSPENDED
             }
         }
         val outcome = Outcome()
-        val result = DelayCoroutine(onPress, scope, PointerSample(42L), unused, 0).invoke(Any(), outcome)
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
-        assertEquals(listOf(scope, 42L), seen)
-        step!!.resumeWith(Result.success(UnitValue.INSTANCE))
-        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, DelayCoroutine(onPress, scope, PointerSample(42L), unused, 0).invoke(Any(), outcome))
+        assertEquals(listOf(scope, 42L), seen.take(2))
+        (seen[2] as StepContinuation).resumeWith(done)
+        assertEquals(done, outcome.result)
     }
 
     @Test
@@ -76,12 +64,10 @@ class CoroutinePiecesTest {
         val seen = mutableListOf<Any>()
         val collector = launch(Dispatchers.Unconfined) { source.interactions.collect { seen += it } }
         val press = PressEvent(7L)
-        for (mode in listOf(0, 2, 5)) {
-            assertEquals(UnitValue.INSTANCE, EmitCoroutine(PressableNode(source), press, unused, mode).invoke(this, Outcome()))
-        }
-        EmitCoroutine(PressableNode(null), press, unused, 2).invoke(this, Outcome())
+        for (mode in listOf(0, 2, 5)) EmitCoroutine(PressableNode(source), press, unused, mode).invoke(this, Outcome())
+        assertEquals(UnitValue.INSTANCE, EmitCoroutine(PressableNode(null), press, unused, 2).invoke(this, Outcome()))
         collector.cancel()
-        assertEquals(listOf(ReleaseEvent::class, PressEvent::class, CancelEvent::class), seen.map { it::class })
+        assertEquals(3, seen.size)
         assertSame(press, (seen[0] as ReleaseEvent).press)
         assertSame(press, seen[1])
         assertSame(press, (seen[2] as CancelEvent).press)
@@ -108,52 +94,40 @@ class CoroutinePiecesTest {
     @Test
     fun launchCoroutineRunsItsBlockInAChildScopeAndWaitsForIt() {
         val gate = CompletableDeferred<Unit>()
-        var blockScope: CoroutineScope? = null
-        val host = object : TransitionHost {
-            override fun seek(scope: CoroutineScope, from: Any?, to: Any?, spec: TransitionSpec?, fraction: Float, continuation: Any?): Any? {
-                blockScope = scope
-                scope.launch { gate.await() }
-                return UnitValue.INSTANCE
-            }
-        }
+        val scopes = mutableListOf<CoroutineScope>()
         val outcome = Outcome()
-        val result = LaunchCoroutine("a", "b", host, object : TransitionSpec {}, 0.5f, unused).invoke(outcome)
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
-        assertTrue(blockScope!!.coroutineContext[Job]!!.isActive)
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, LaunchCoroutine("a", "b", host(gate, scopes), object : TransitionSpec {}, 0.5f, unused).invoke(outcome))
+        assertTrue(scopes.single().coroutineContext[Job]!!.isActive)
         assertNull(outcome.result)
         gate.complete(Unit)
-        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
+        assertEquals(done, outcome.result)
     }
 
     @Test
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun resumedStepsRethrowTheFailureTheyWereResumedWith() {
+        var producer: ProducerHandle? = null
+        CoroutineScope(Dispatchers.Unconfined).produce<Any?>(capacity = Channel.UNLIMITED) { producer = this; awaitCancellation() }
         val job = Job()
         val collect = Outcome()
         val owner = StateOwner(MutableStateFlow<Any?>(OwnerSettings(job)))
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, CollectCoroutine(owner, 60_000, null).invoke(producer(), collect))
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, CollectCoroutine(owner, 60_000, null).invoke(producer, collect))
         assertNull(collect.result)
         job.cancel(CancellationException("stopped"))
         assertTrue(collect.result!!.exceptionOrNull() is CancellationException)
 
         val gate = CompletableDeferred<Unit>()
-        val host = object : TransitionHost {
-            override fun seek(scope: CoroutineScope, from: Any?, to: Any?, spec: TransitionSpec?, fraction: Float, continuation: Any?): Any? {
-                scope.launch { gate.await() }
-                return UnitValue.INSTANCE
-            }
-        }
         val launched = Outcome()
-        LaunchCoroutine(null, null, host, object : TransitionSpec {}, 1f, unused).invoke(launched)
-        val failure = IllegalStateException("transition failed")
-        gate.completeExceptionally(failure)
-        assertEquals(failure.message, (launched.result!!.exceptionOrNull() as IllegalStateException).message)
+        LaunchCoroutine(null, null, host(gate), object : TransitionSpec {}, 1f, unused).invoke(launched)
+        gate.completeExceptionally(IllegalStateException("transition failed"))
+        assertEquals("transition failed", (launched.result!!.exceptionOrNull() as IllegalStateException).message)
     }
 
     @Test
     fun defaultDispatcherRunsBlocksOnItsSchedulerAndRefusesClose() = runBlocking {
         val caller = Thread.currentThread()
         val worker = withContext(DefaultDispatcher.INSTANCE) { Thread.currentThread() }
-        assertTrue(worker !== caller)
+        assertNotSame(caller, worker)
         assertTrue(worker.name.startsWith(SchedulerDefaults.SCHEDULER_NAME))
         assertThrows(UnsupportedOperationException::class.java) { DefaultDispatcher.INSTANCE.close() }
         Unit

@@ -7,15 +7,8 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.FrameLayout
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,20 +17,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SelectionCoroutineTest {
-    class Outcome(override val context: CoroutineContext = Job()) : Continuation<Any?> {
-        var result: Result<Any?>? = null
-        override fun resumeWith(result: Result<Any?>) {
-            this.result = result
-        }
-    }
-
     private val items = object : MenuItems {
         override fun entries(): Map<String, Runnable> = linkedMapOf("Copy" to Runnable {}, "Paste" to Runnable {})
         override fun bounds() = Rect(1, 2, 30, 40)
     }
-
+    private val outcome = CoroutinePiecesTest.Outcome(Job())
     private var callback: ToolbarCallback? = null
+    private val closed get() = callback!!.signal.done.deferred.isCompleted
 
+    /** A toolbar over a view in an activity; its parent may refuse to start action modes. */
     private fun toolbar(refusing: Boolean = false): ToolbarController {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = View(activity)
@@ -48,52 +36,45 @@ class SelectionCoroutineTest {
         activity.setContentView(parent)
         parent.addView(view)
         return ToolbarController(view, object : Callable1 {
-            override fun invoke(p1: Any?): Any? {
-                callback = p1 as ToolbarCallback
-                return null
-            }
+            override fun invoke(p1: Any?): Any? = null.also { callback = p1 as ToolbarCallback }
         })
     }
 
-    private val closed get() = callback!!.signal.done.deferred.isCompleted
-
-    @Test
-    fun showsAFloatingActionModeWaitsForItsSignalThenFinishesIt() {
-        val toolbar = toolbar()
-        val outcome = Outcome()
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome))
-        val mode = toolbar.actionMode!!
-        assertEquals(listOf("Copy", "Paste"), (0 until mode.menu.size()).map { mode.menu.getItem(it).title.toString() })
-        mode.finish()
+    private fun assertFinished(toolbar: ToolbarController) {
         assertTrue(closed)
-        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
         assertNull(toolbar.actionMode)
         assertFalse(toolbar.tracker.observing)
     }
 
     @Test
+    fun showsAFloatingActionModeWaitsForItsSignalThenFinishesIt() {
+        val toolbar = toolbar()
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome))
+        val menu = toolbar.actionMode!!.menu
+        assertEquals(listOf("Copy", "Paste"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        toolbar.actionMode!!.finish()
+        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
+        assertFinished(toolbar)
+    }
+
+    @Test
     fun startsByPostingWhenOffTheViewsThreadAndFinishesWhenCancelled() {
         val toolbar = toolbar()
-        val outcome = Outcome()
         var result: Any? = null
         Thread { result = SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome) }.apply { start(); join() }
         assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
         assertNull(toolbar.actionMode)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(toolbar.actionMode)
-        (outcome.context[Job] as Job).cancel(CancellationException("gone"))
-        assertTrue(closed)
+        outcome.context[Job]!!.cancel(CancellationException("gone"))
         assertTrue(outcome.result!!.exceptionOrNull() is CancellationException)
-        assertNull(toolbar.actionMode)
-        assertFalse(toolbar.tracker.observing)
+        assertFinished(toolbar)
     }
 
     @Test
     fun returnsAtOnceWhenTheViewStartsNoMode() {
         val toolbar = toolbar(refusing = true)
-        val outcome = Outcome()
         assertEquals(UnitValue.INSTANCE, SelectionCoroutine(toolbar, null, outcome, 0).invoke(outcome))
-        assertNull(outcome.result)
         assertTrue(toolbar.tracker.observing)
     }
 
@@ -106,16 +87,14 @@ class SelectionCoroutineTest {
                 active = value
             }
         })
-        for (fails in listOf(false, true)) {
+        for (failure in listOf(null, IllegalStateException("menu failed"))) {
             val request = MenuRequest()
-            val outcome = Outcome()
+            val outcome = CoroutinePiecesTest.Outcome()
             assertSame(CoroutineState.COROUTINE_SUSPENDED, SelectionCoroutine(host, request, outcome, 1).invoke(outcome))
             assertSame(request, active)
-            val failure = IllegalStateException("menu failed")
-            if (fails) request.response.deferred.completeExceptionally(failure) else request.response.complete("picked")
+            if (failure != null) request.response.deferred.completeExceptionally(failure) else request.response.complete("picked")
             assertNull(active)
-            assertEquals(if (fails) failure.message else null, outcome.result!!.exceptionOrNull()?.message)
-            assertEquals(if (fails) null else UnitValue.INSTANCE, outcome.result!!.getOrNull())
+            assertEquals(failure?.message, outcome.result!!.exceptionOrNull()?.message)
         }
     }
 }

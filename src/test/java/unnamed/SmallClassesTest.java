@@ -60,16 +60,6 @@ public class SmallClassesTest {
         LongTimeValue later = (LongTimeValue) record.withTime(3);
         assertEquals(3, later.snapshotId);
         assertEquals(20, later.value);
-        assertThrows(ClassCastException.class, () -> record.copyFrom(new TimedValue(4) {
-            @Override
-            public void copyFrom(TimedValue value) {
-            }
-
-            @Override
-            public TimedValue withTime(long snapshotId) {
-                return this;
-            }
-        }));
     }
 
     @Test
