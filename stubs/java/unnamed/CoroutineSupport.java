@@ -18,7 +18,9 @@ public final class CoroutineSupport {
         return ResultKt.createFailure(exception);
     }
 
-    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
+    /** Takes the continuation as an Object, so that Kotlin callers may pass it explicitly. */
+    @SuppressWarnings("unchecked")
+    public static Continuation<Object> intercepted(Object continuation) {
+        return IntrinsicsKt.intercepted((Continuation<Object>) continuation);
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import kotlin.DeepRecursiveScope;
-import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonTreeReader;
 
@@ -20,27 +18,28 @@ public final class TreeReader {
     }
 
     public Object readObject(Object scope, Object continuation) {
-        return call("access$readObject", new Class<?>[] {DeepRecursiveScope.class, Continuation.class}, scope, continuation);
+        return call("access$readObject", scope, continuation);
     }
 
     public Object readPrimitive(boolean isString) {
-        return call("access$readValue", new Class<?>[] {boolean.class}, isString);
+        return call("access$readValue", isString);
     }
 
     public Object readArray() {
-        return call("access$readArray", new Class<?>[0]);
+        return call("access$readArray");
     }
 
-    private Object call(String name, Class<?>[] types, Object... args) {
-        Class<?>[] all = new Class<?>[types.length + 1];
+    private Object call(String name, Object... args) {
         Object[] values = new Object[args.length + 1];
-        all[0] = JsonTreeReader.class;
         values[0] = reader;
-        System.arraycopy(types, 0, all, 1, types.length);
         System.arraycopy(args, 0, values, 1, args.length);
         try {
-            Method method = JsonTreeReader.class.getMethod(name, all);
-            return method.invoke(null, values);
+            for (Method method : JsonTreeReader.class.getMethods()) {
+                if (method.getName().equals(name)) {
+                    return method.invoke(null, values);
+                }
+            }
+            throw new NoSuchMethodException(name);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {

@@ -51,6 +51,7 @@ class SelectionCoroutine(
             val runnable2 = toolbar.startRunnable
             if (runnable2 != null) {
                 view.removeCallbacks(runnable2)
+                toolbar.startRunnable = null
             }
             toolbar.actionMode = null
         }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 // sandbox that probe leaves the class broken for the Robolectric tests that run later.
 @RunWith(RobolectricTestRunner::class)
 class CoroutinePiecesTest {
-    /** The caller's continuation: keeps what the coroutine finished with. */
+    /** The caller's continuation: keeps the result. */
     class Outcome(override val context: CoroutineContext = Dispatchers.Unconfined) : Continuation<Any?> {
         var result: Result<Any?>? = null
         override fun resumeWith(result: Result<Any?>) {
@@ -125,9 +125,8 @@ class CoroutinePiecesTest {
 
     @Test
     fun defaultDispatcherRunsBlocksOnItsSchedulerAndRefusesClose() = runBlocking {
-        val caller = Thread.currentThread()
         val worker = withContext(DefaultDispatcher.INSTANCE) { Thread.currentThread() }
-        assertNotSame(caller, worker)
+        assertNotSame(Thread.currentThread(), worker)
         assertTrue(worker.name.startsWith(SchedulerDefaults.SCHEDULER_NAME))
         assertThrows(UnsupportedOperationException::class.java) { DefaultDispatcher.INSTANCE.close() }
         Unit

@@ -58,17 +58,20 @@ class SelectionCoroutineTest {
     }
 
     @Test
-    fun startsByPostingWhenOffTheViewsThreadAndFinishesWhenCancelled() {
+    fun startsByPostingWhenOffTheViewsThreadAndFinishesWhenCancelledEachTime() {
         val toolbar = toolbar()
-        var result: Any? = null
-        Thread { result = SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome) }.apply { start(); join() }
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
-        assertNull(toolbar.actionMode)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(toolbar.actionMode)
-        outcome.context[Job]!!.cancel(CancellationException("gone"))
-        assertTrue(outcome.result!!.exceptionOrNull() is CancellationException)
-        assertFinished(toolbar)
+        repeat(2) {
+            val outcome = CoroutinePiecesTest.Outcome(Job())
+            var result: Any? = null
+            Thread { result = SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome) }.apply { start(); join() }
+            assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
+            assertNull(toolbar.actionMode)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(toolbar.actionMode)
+            outcome.context[Job]!!.cancel(CancellationException("gone"))
+            assertTrue(outcome.result!!.exceptionOrNull() is CancellationException)
+            assertFinished(toolbar)
+        }
     }
 
     @Test

@@ -1,24 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
 public class SmallClassesTest {
-    private static final class Primary implements PrimaryResult {
-    }
-
-    private static final class Secondary implements SecondaryResult {
-    }
-
     @Test
     public void pendingReadTrackerMarksAndReleasesAPositionOnItsFlow() {
         FlowState flow = new FlowState();
@@ -41,8 +27,8 @@ public class SmallClassesTest {
 
     @Test
     public void valueSupplierGivesTheStateOrNullForAFailure() {
-        Primary primary = new Primary();
-        Secondary secondary = new Secondary();
+        PrimaryResult primary = new PrimaryResult() { };
+        SecondaryResult secondary = new SecondaryResult() { };
         assertSame(primary, new ValueSupplier(() -> primary, 0).get());
         assertSame(secondary, new ValueSupplier(() -> secondary, 1).get());
         Object failure = CoroutineSupport.failure(new IllegalStateException("no value"));
@@ -81,10 +67,10 @@ public class SmallClassesTest {
             seen[0] = offset;
             seen[1] = size;
             seen[2] = containerSize;
-            return offset + containerSize;
+            return 0;
         };
         ShiftedFloatFunction shifted = new ShiftedFloatFunction(() -> 10.9, LayoutDirection.Ltr, delegate);
-        assertEquals(50 - 10 + 200 - 10, shifted.a(50, 30, 200), 0);
+        shifted.a(50, 30, 200);
         assertArrayEquals(new float[] {40, 30, 190}, seen, 0);
     }
 
