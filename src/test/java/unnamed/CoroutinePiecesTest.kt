@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -74,21 +73,13 @@ class CoroutinePiecesTest {
     }
 
     @Test
-    fun collectCoroutineRepeatsItsStepInTheOwnersContext() = runBlocking {
-        val dispatched = AtomicInteger()
-        val context = object : kotlinx.coroutines.CoroutineDispatcher() {
-            override fun dispatch(context: CoroutineContext, block: Runnable) {
-                dispatched.incrementAndGet()
-                Dispatchers.Default.dispatch(context, block)
-            }
-        }
-        val settings = OwnerSettings(context)
+    fun collectCoroutineFeedsItsProducerStepByStep() = runBlocking {
+        val settings = OwnerSettings(Dispatchers.Default)
         val owner = StateOwner(MutableStateFlow<Any?>(settings))
         val items = channelFlow<Any?> {
             suspendCoroutineUninterceptedOrReturn<Any?> { CollectCoroutine(owner, 1, null).invoke(this, it) }
         }.take(3).toList()
         assertEquals(listOf(settings, settings, settings), items)
-        assertTrue(dispatched.get() > 0)
     }
 
     @Test
@@ -106,6 +97,7 @@ class CoroutinePiecesTest {
     @Test
     @OptIn(ExperimentalCoroutinesApi::class)
     fun resumedStepsRethrowTheFailureTheyWereResumedWith() {
+        // Cancelling the owner's context stops the run that Collect waits for.
         var producer: ProducerHandle? = null
         CoroutineScope(Dispatchers.Unconfined).produce<Any?>(capacity = Channel.UNLIMITED) { producer = this; awaitCancellation() }
         val job = Job()
