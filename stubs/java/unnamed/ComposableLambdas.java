@@ -1,6 +1,8 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda: a block
-// that composes inside its own group.
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda (a block
+// that composes inside its own group) and kotlin's Intrinsics.areEqual.
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -14,5 +16,9 @@ public final class ComposableLambdas {
             ((Composer) c).end(false);
             return result;
         };
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.node.ComposeUiNode's key-hash setter helper.
+// Stands in for library statics merged under one name: ComposeUiNode's key-hash setter helper and
+// kotlin's string template concatenation (the parts joined in order).
 package unnamed;
 
 public final class MiscUtils {
@@ -7,5 +8,13 @@ public final class MiscUtils {
 
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
         Updater.set(setter, target, hash);
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            text.append(part);
+        }
+        return text.toString();
     }
 }
