@@ -25,16 +25,16 @@ import okhttp3.Request
 class ServerClient(private val rpc: GatewayClient) {
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val httpClient: hz0 = hz0(
-        gz0().apply {
-            j = oc0(0)
-            v = gx1.b("timeout", 10L, TimeUnit.SECONDS)
-            w = gx1.b("timeout", 15L, TimeUnit.SECONDS)
+    private val httpClient: NetClient = NetClient(
+        NetClientBuilder().apply {
+            cookieJar = oc0(0)
+            connectTimeoutMillis = NetUtil.checkDuration("timeout", 10L, TimeUnit.SECONDS)
+            readTimeoutMillis = NetUtil.checkDuration("timeout", 15L, TimeUnit.SECONDS)
         },
     )
 
-    val hostInfo: l91 = rpc.hostInfo
-    val eventSource: j91 = rpc.eventSource
+    val hostInfo = rpc.stateObserver
+    val eventSource = rpc.outboxReader
 
     /**
      * This is written by connectWebSocket, possibly on a different thread from its readers, so it
@@ -308,10 +308,10 @@ class ServerClient(private val rpc: GatewayClient) {
     }
 
     /**
-     * Fetches a connection ticket on [dt.h]; failures are returned inside the [Result].
+     * Fetches a connection ticket on [DispatcherDefaults.background]; failures are returned inside the [Result].
      */
     suspend fun fetchTicket(baseUrl: String, ticketEndpoint: String, apiKey: String): Result<String> =
-        withContext(dt.h) {
+        withContext(DispatcherDefaults.background) {
             runCatching {
                 val endpoint = "${baseUrl}${if (ticketEndpoint.startsWith("/")) ticketEndpoint else "/$ticketEndpoint"}"
                 val requestBuilder = Request.Builder().url(endpoint)
@@ -339,13 +339,13 @@ class ServerClient(private val rpc: GatewayClient) {
         // This is stored only after a ticket was obtained. It stays set even if rpc.connect then
         // fails.
         wsBaseUrl = normalizeBaseUrl(baseUrl)
-        val wsUrlBase = cn1.A0(cn1.z0(baseUrl).toString(), '/')
-        val hasApiSuffix = cn1.k0(wsUrlBase, "/api/ws")
+        val wsUrlBase = StringUtils.trimEnd(StringUtils.trim(baseUrl).toString(), '/')
+        val hasApiSuffix = StringUtils.contains(wsUrlBase, "/api/ws")
         // If the URL already ends in "/api/ws" it is kept as is, so the suffix is never doubled.
         val wsUrl = if (hasApiSuffix) wsUrlBase else "$wsUrlBase/api/ws"
         // If the "?" check holds, the ticket joins the existing query with "&". Otherwise it
         // starts the query with "?".
-        val separator = if (cn1.k0(wsUrl, "?")) "&" else "?"
+        val separator = if (StringUtils.contains(wsUrl, "?")) "&" else "?"
         val targetUrl = StringBuilder(wsUrl)
             .append(separator)
             .append("ticket=")
@@ -435,7 +435,7 @@ class ServerClient(private val rpc: GatewayClient) {
     }
 
     private fun normalizeBaseUrl(baseUrl: String): String {
-        val normalized = cn1.A0(cn1.z0(baseUrl).toString(), '/')
+        val normalized = StringUtils.trimEnd(StringUtils.trim(baseUrl).toString(), '/')
         val httpUrl = normalized
             .replaceFirst(Regex("^ws://"), "http://")
             .replaceFirst(Regex("^wss://"), "https://")

@@ -1,0 +1,7 @@
+package unnamed
+
+data class ModelOptions(
+    @JvmField val currentModel: String,
+    @JvmField val currentProvider: String,
+    @JvmField val providers: List<ProviderOption>,
+)

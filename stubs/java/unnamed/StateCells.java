@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines' MutableStateFlow(value) factory.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StateCells {
+    public static MutableStateFlow<ConnectionState> create(ConnectionState initial) {
+        return StateFlowKt.MutableStateFlow(initial);
+    }
+}
