@@ -382,7 +382,7 @@ public final class AgentServer extends Dispatcher {
         Map<String, Long> values = new LinkedHashMap<>();
         for (String line : Files.readAllLines(Path.of(file))) {
             String[] parts = line.split(":\\s*");
-            if (parts.length == 2 && parts[1].matches("\\d+.*")) {
+            if (parts.length == 2 && parts[1].matches("\\d+( kB)?")) {
                 values.put(parts[0], Long.parseLong(parts[1].split("\\s")[0]));
             }
         }
