@@ -7,7 +7,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -61,6 +60,7 @@ public final class AgentServer extends Dispatcher {
     private final Set<String> tickets = ConcurrentHashMap.newKeySet();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private int lastId;
+    private long[] lastCpu = {0, 0};
 
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Provider> providers = new LinkedHashMap<>();
@@ -349,7 +349,7 @@ public final class AgentServer extends Dispatcher {
     }
 
     /** This machine's figures, read from /proc, the file system and the JVM. */
-    private static Map<String, Object> stats() throws IOException {
+    private Map<String, Object> stats() throws IOException {
         Map<String, Long> mem = numbers("/proc/meminfo");
         Map<String, Long> self = numbers("/proc/self/status");
         long memTotal = mem.get("MemTotal") * 1024;
@@ -357,7 +357,9 @@ public final class AgentServer extends Dispatcher {
         File root = new File("/");
         long diskUsed = root.getTotalSpace() - root.getFreeSpace();
         String[] load = Files.readString(Path.of("/proc/loadavg")).trim().split("\\s+");
-        double cpu = ((com.sun.management.OperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean()).getCpuLoad();
+        long[] cpu = cpuTimes();
+        double busy = cpu[0] == lastCpu[0] ? 0 : 100.0 * (cpu[1] - lastCpu[1]) / (cpu[0] - lastCpu[0]);
+        lastCpu = cpu;
         String os = System.getProperty("os.name");
         String release = System.getProperty("os.version");
         String arch = System.getProperty("os.arch");
@@ -369,12 +371,22 @@ public final class AgentServer extends Dispatcher {
                         "percent", 100.0 * (memTotal - memAvailable) / memTotal),
                 "disk", map("total", root.getTotalSpace(), "used", diskUsed, "free", root.getUsableSpace(),
                         "percent", 100.0 * diskUsed / root.getTotalSpace()),
-                "cpu_percent", Math.max(0.0, cpu * 100),
+                "cpu_percent", busy,
                 "load_avg", List.of(Double.parseDouble(load[0]), Double.parseDouble(load[1]), Double.parseDouble(load[2])),
                 "uptime_seconds", (long) Double.parseDouble(Files.readString(Path.of("/proc/uptime")).split("\\s+")[0]),
                 "process", map("pid", ProcessHandle.current().pid(), "rss", self.get("VmRSS") * 1024,
                         "num_threads", self.get("Threads")),
                 "psutil", false);
+    }
+
+    /** Total and busy time of all CPUs from /proc/stat; cpu_percent is the busy share since the last call. */
+    private static long[] cpuTimes() throws IOException {
+        String[] fields = Files.readAllLines(Path.of("/proc/stat")).get(0).trim().split("\\s+");
+        long total = 0;
+        for (int i = 1; i <= 8; i++) {
+            total += Long.parseLong(fields[i]);
+        }
+        return new long[] {total, total - Long.parseLong(fields[4]) - Long.parseLong(fields[5])};
     }
 
     /** "Name: 123 kB" lines of a /proc file, by name (the first number of each line). */

@@ -106,7 +106,7 @@ class ServerClientTest {
         assertEquals(ProcessHandle.current().pid(), stats.pid.toLong())
         assertTrue(stats.ramUsed in 1 until stats.ramTotal && stats.ramAvailable in 1 until stats.ramTotal)
         assertTrue(stats.diskUsed in 1 until stats.diskTotal && stats.diskFree <= stats.diskTotal - stats.diskUsed)
-        assertTrue(stats.ramPercent in 0.0..100.0 && stats.diskPercent in 0.0..100.0)
+        assertTrue(listOf(stats.ramPercent, stats.diskPercent, stats.cpuPercent).all { it in 0.0..100.0 })
         assertEquals(3, stats.loads.size)
         assertTrue(stats.uptimeSeconds > 0 && stats.rss > 0 && stats.numThreads > 1)
     }
