@@ -40,7 +40,7 @@ public final class AgentServer extends Dispatcher {
 
     static final class Session {
         String id, title, source, preview = "", projectId;
-        int messageCount;
+        int messageCount, order;
         long startedAt;
     }
 
@@ -53,6 +53,8 @@ public final class AgentServer extends Dispatcher {
         String id, name, description;
         long createdAt;
     }
+
+    private static final Comparator<Session> NEWEST_FIRST = Comparator.comparingInt(s -> -s.order);
 
     private final String apiKey;
     private final MockWebServer server = new MockWebServer();
@@ -201,12 +203,13 @@ public final class AgentServer extends Dispatcher {
         switch (method) {
             case "session.list": {
                 int limit = number(p, "limit", 50);
-                return map("sessions", sessions.values().stream().sorted(Comparator.comparingLong(s -> -s.startedAt))
-                        .limit(Math.max(limit, 0)).map(AgentServer::summary).collect(Collectors.toList()));
+                return map("sessions", sessions.values().stream().sorted(NEWEST_FIRST).limit(Math.max(limit, 0))
+                        .map(AgentServer::summary).collect(Collectors.toList()));
             }
             case "session.create": {
                 Session s = new Session();
-                s.id = "s" + ++lastId;
+                s.order = ++lastId;
+                s.id = "s" + s.order;
                 s.title = text(p, "title");
                 s.source = optional(p, "source");
                 s.startedAt = System.currentTimeMillis() / 1000;
@@ -215,10 +218,10 @@ public final class AgentServer extends Dispatcher {
                 return map("session_id", s.id);
             }
             case "session.delete":
-                sessions.remove(session(p).id);
+                sessions.remove(find(sessions, text(p, "session_id"), "session").id);
                 return map("deleted", true);
             case "prompt.submit": {
-                Session s = session(p);
+                Session s = find(sessions, text(p, "session_id"), "session");
                 s.preview = text(p, "text");
                 s.messageCount++;
                 events.add(new Object[] {"session.updated", summary(s)});
@@ -251,7 +254,7 @@ public final class AgentServer extends Dispatcher {
                 if (!text(p, "key").equals("model") || words.length < 3 || !words[1].equals("--provider")) {
                     throw new IllegalArgumentException("expected key model and value '<model> --provider <slug>'");
                 }
-                Provider v = provider(words[2]);
+                Provider v = find(providers, words[2], "provider");
                 if (!v.models.contains(words[0])) {
                     throw new IllegalArgumentException("unknown model " + words[0] + " for " + v.slug);
                 }
@@ -260,12 +263,12 @@ public final class AgentServer extends Dispatcher {
                 return map("key", "model", "value", currentModel);
             }
             case "model.save_key": {
-                Provider v = provider(text(p, "slug"));
+                Provider v = find(providers, text(p, "slug"), "provider");
                 v.key = text(p, "api_key");
                 return map("ok", true);
             }
             case "model.disconnect":
-                provider(text(p, "slug")).key = null;
+                find(providers, text(p, "slug"), "provider").key = null;
                 return map("ok", true);
             case "projects.tree": {
                 int previews = number(p, "preview_limit", 3);
@@ -273,8 +276,10 @@ public final class AgentServer extends Dispatcher {
                 return map("projects", projects.values().stream().map(pr -> project(pr, previews, limit))
                         .collect(Collectors.toList()));
             }
-            case "projects.project_sessions":
-                return map("project", project(project(p), 3, number(p, "session_limit", 500)));
+            case "projects.project_sessions": {
+                Project pr = find(projects, text(p, "project_id"), "project");
+                return map("project", project(pr, 3, number(p, "session_limit", 500)));
+            }
             case "projects.create": {
                 Project pr = new Project();
                 pr.id = "p" + ++lastId;
@@ -288,10 +293,10 @@ public final class AgentServer extends Dispatcher {
                 return map("project", project(pr, 3, 500));
             }
             case "projects.set_active":
-                activeProject = project(p).id;
+                activeProject = find(projects, text(p, "project_id"), "project").id;
                 return map("active", activeProject);
             case "projects.delete": {
-                String gone = project(p).id;
+                String gone = find(projects, text(p, "project_id"), "project").id;
                 projects.remove(gone);
                 sessions.values().stream().filter(s -> gone.equals(s.projectId)).forEach(s -> s.projectId = null);
                 if (gone.equals(activeProject)) {
@@ -306,28 +311,12 @@ public final class AgentServer extends Dispatcher {
         }
     }
 
-    private Session session(JsonObject p) {
-        Session s = sessions.get(text(p, "session_id"));
-        if (s == null) {
-            throw new IllegalArgumentException("unknown session " + text(p, "session_id"));
+    private static <T> T find(Map<String, T> all, String id, String what) {
+        T found = all.get(id);
+        if (found == null) {
+            throw new IllegalArgumentException("unknown " + what + " " + id);
         }
-        return s;
-    }
-
-    private Provider provider(String slug) {
-        Provider v = providers.get(slug);
-        if (v == null) {
-            throw new IllegalArgumentException("unknown provider " + slug);
-        }
-        return v;
-    }
-
-    private Project project(JsonObject p) {
-        Project pr = projects.get(text(p, "project_id"));
-        if (pr == null) {
-            throw new IllegalArgumentException("unknown project " + text(p, "project_id"));
-        }
-        return pr;
+        return found;
     }
 
     private static Map<String, Object> summary(Session s) {
@@ -338,14 +327,15 @@ public final class AgentServer extends Dispatcher {
     /** A project with its newest sessions: a few as previews, and up to limit in its one repo and group. */
     private Map<String, Object> project(Project pr, int previews, int limit) {
         List<Map<String, Object>> own = sessions.values().stream().filter(s -> pr.id.equals(s.projectId))
-                .sorted(Comparator.comparingLong(s -> -s.startedAt)).map(AgentServer::summary)
+                .sorted(NEWEST_FIRST).map(AgentServer::summary)
                 .collect(Collectors.toList());
         long lastActive = own.isEmpty() ? pr.createdAt : (long) own.get(0).get("started_at");
         List<Object> repos = own.isEmpty() ? List.of() : List.of(map("name", pr.name, "groups",
                 List.of(map("name", pr.name, "sessions", own.subList(0, Math.min(limit, own.size()))))));
         return map("id", pr.id, "label", pr.name, "description", pr.description, "path", null,
                 "sessionCount", own.size(), "lastActive", lastActive, "repos", repos, "totalTokens", 0,
-                "totalCostUsd", 0.0, "isNoProject", false, "previewSessions", own.subList(0, Math.min(previews, own.size())));
+                "totalCostUsd", 0.0, "isNoProject", false,
+                "previewSessions", own.subList(0, Math.min(previews, own.size())));
     }
 
     /** This machine's figures, read from /proc, the file system and the JVM. */
@@ -372,7 +362,7 @@ public final class AgentServer extends Dispatcher {
                 "disk", map("total", root.getTotalSpace(), "used", diskUsed, "free", root.getUsableSpace(),
                         "percent", 100.0 * diskUsed / root.getTotalSpace()),
                 "cpu_percent", busy,
-                "load_avg", List.of(Double.parseDouble(load[0]), Double.parseDouble(load[1]), Double.parseDouble(load[2])),
+                "load_avg", List.of(Double.valueOf(load[0]), Double.valueOf(load[1]), Double.valueOf(load[2])),
                 "uptime_seconds", (long) Double.parseDouble(Files.readString(Path.of("/proc/uptime")).split("\\s+")[0]),
                 "process", map("pid", ProcessHandle.current().pid(), "rss", self.get("VmRSS") * 1024,
                         "num_threads", self.get("Threads")),
@@ -403,7 +393,8 @@ public final class AgentServer extends Dispatcher {
 
     private static String text(JsonObject p, String key) {
         JsonElement e = p.get(key);
-        if (!(e instanceof JsonPrimitive) || !((JsonPrimitive) e).isString() || ((JsonPrimitive) e).getContent().isBlank()) {
+        if (!(e instanceof JsonPrimitive) || !((JsonPrimitive) e).isString()
+                || ((JsonPrimitive) e).getContent().isBlank()) {
             throw new IllegalArgumentException(key + " must be a non-empty string");
         }
         return ((JsonPrimitive) e).getContent();

@@ -11,7 +11,8 @@ import org.junit.Test
 /** A byte string in slices of two arrays behaves as the same bytes in one array. */
 class SegmentedByteStringTest {
     // "hello " from index 2 of the first array, then "world" from index 0 of the second.
-    private val split = SegmentedByteString(arrayOf("xxhello ".toByteArray(), "world".toByteArray()), intArrayOf(6, 11, 2, 0))
+    private val split =
+        SegmentedByteString(arrayOf("xxhello ".toByteArray(), "world".toByteArray()), intArrayOf(6, 11, 2, 0))
     private val plain = ByteString.encodeUtf8("hello world")
 
     @Test
