@@ -1,0 +1,5 @@
+// Stands in for kotlin.time.Duration.Companion.
+package unnamed;
+
+public final class DurationCompanion {
+}
