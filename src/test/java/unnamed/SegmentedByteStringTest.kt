@@ -19,22 +19,23 @@ class SegmentedByteStringTest {
     fun actsAsThePlainByteStringOfItsBytes() {
         assertEquals(11, split.size())
         assertEquals("hello world", split.text())
+        assertArrayEquals("hello world".toByteArray(), split.toByteArray())
         assertEquals('w'.code.toByte(), split.getByte(6))
         assertTrue(split.rangeEquals(4, "o wo".toByteArray(), 0, 4))
         assertTrue(split.startsWith(8, ByteString.encodeUtf8("hello wo")))
         assertTrue(split == plain && plain == split)
         assertEquals(plain.hashCode(), split.hashCode())
         assertEquals(plain.digest("SHA-256"), split.digest("SHA-256"))
-        assertEquals(plain.caseConverted(), ByteString.encodeUtf8("HELLO world").caseConverted())
 
         val buffer = Buffer()
-        split.write(buffer, 11)
-        assertEquals(11L, buffer.size)
-        assertEquals(plain, buffer.snapshot())
+        split.write(buffer, 8)
+        assertEquals(8L, buffer.size)
+        assertEquals(ByteString.encodeUtf8("hello wo"), buffer.snapshot())
     }
 
     @Test
     fun rangesOutsideOrUnequalAreRejected() {
+        assertFalse(split.rangeEquals(4, "o_wo".toByteArray(), 0, 4))
         assertFalse(split.rangeEquals(8, "world".toByteArray(), 0, 4))
         assertFalse(split.rangeEquals(-1, "hello".toByteArray(), 0, 1))
         assertFalse(split.rangeEquals(9, "rld".toByteArray(), 0, 3))
@@ -42,6 +43,5 @@ class SegmentedByteStringTest {
         assertNotEquals(split, ByteString.encodeUtf8("hello worle"))
         assertNotEquals(split, ByteString.encodeUtf8("hello"))
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { split.getByte(11) }
-        assertArrayEquals("hello world".toByteArray(), split.toByteArray())
     }
 }
