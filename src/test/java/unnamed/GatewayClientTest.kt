@@ -20,6 +20,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -155,9 +156,10 @@ class GatewayClientTest {
     @Test
     fun notificationsFromTheServerReachTheEventSource() = runBlocking {
         connect()
+        client.listSessions(1) // once a reply came, the server side of the socket is open
         val next = async(start = CoroutineStart.UNDISPATCHED) { client.eventSource.first() }
         agent.push("approval.request", mapOf("request_id" to "r1"))
-        val event = next.await()
+        val event = withTimeout(5_000) { next.await() }
         assertEquals(JsonPrimitive("approval.request"), event["method"])
         assertTrue(event["id"] == null)
     }
