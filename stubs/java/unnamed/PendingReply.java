@@ -5,15 +5,27 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class PendingReply {
-    public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+    public CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
 
     public PendingReply(boolean active) {
     }
 
+    public void initParentJob(Job parent) {
+        deferred = CompletableDeferredKt.CompletableDeferred(parent);
+    }
+
     public boolean complete(Object value) {
         return deferred.complete(value);
+    }
+
+    /** Completes with the value, or fails with the cause of a FailedState. */
+    public boolean makeCompleting(Object proposedUpdate) {
+        return proposedUpdate instanceof FailedState
+                ? deferred.completeExceptionally(((FailedState) proposedUpdate).cause)
+                : deferred.complete(proposedUpdate);
     }
 
     @SuppressWarnings("unchecked")
