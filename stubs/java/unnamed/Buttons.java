@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.material3.ButtonKt.Button: a clickable node around its content.
+// Stands in for androidx.compose.material3.ButtonKt.Button (a clickable node around its content) and
+// IconButtonKt.IconButton.
 package unnamed;
 
 public final class Buttons {
@@ -11,5 +12,13 @@ public final class Buttons {
         UiNode node = composer.startNode("button", UiStatics.clickable(base, enabled, null, onClick, 0));
         content.invoke(node, composer, 0);
         composer.end(true);
+    }
+
+    /** IconButton(onClick) { Icon(icon, description) }. */
+    public static void iconButton(ContentLambda onClick, ThemeHolder icon, String description, Composer composer) {
+        button(onClick, null, true, (scope, c, changed) -> {
+            IconView.icon(icon, description, null, 0L, (Composer) c, 0, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
     }
 }

@@ -1,9 +1,23 @@
-// Stands in for Compose statics (an R8-merged holder).
+// Stands in for Compose statics (an R8-merged holder): TextRange packing and material3's AlertDialog.
 package unnamed;
 
 public final class ComposeUtils {
     /** TextRange(start, end), packed. */
     public static long rangeOf(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    /** AlertDialog: a dialog node with the title, the text and the buttons; the window's dismissal is not modelled. */
+    public static void scaffold(ContentLambda onDismissRequest, ComposableFunction confirmButton, Modifier modifier,
+            ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, Object icon,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed) {
+        UiNode dialog = composer.startNode("dialog", modifier);
+        for (ComposableFunction slot : new ComposableFunction[] {title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                slot.invoke(dialog, composer, 0);
+            }
+        }
+        composer.end(true);
     }
 }

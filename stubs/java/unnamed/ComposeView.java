@@ -18,6 +18,9 @@ public class ComposeView extends View {
 
     public static ComposeView setContent(Activity activity, ComposableFunction content) {
         ComposeView view = new ComposeView(activity, content);
+        if (activity instanceof ViewModelStoreOwner) {
+            view.composer.currentCompositionLocalMap().viewModelStoreOwner = (ViewModelStoreOwner) activity;
+        }
         activity.setContentView(view);
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).drawReporter.viewCreated(activity.getWindow().getDecorView());

@@ -11,4 +11,9 @@ public final class Texts {
         composer.startNode("text", modifier).text = text;
         composer.end(true);
     }
+
+    /** Text(text) with every default. */
+    public static void text(String text, Composer composer) {
+        Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

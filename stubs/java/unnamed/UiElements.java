@@ -1,8 +1,10 @@
-// Stands in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn: every item is composed,
-// each in a group found again by its key.
+// Stands in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (every item is composed, each
+// in a group found again by its key) and the material-icons getter of the error icon.
 package unnamed;
 
 public final class UiElements {
+    private static final ThemeHolder ERROR = new ThemeHolder("Error");
+
     private UiElements() {
     }
 
@@ -18,5 +20,9 @@ public final class UiElements {
             composer.end(false);
         }
         composer.end(true);
+    }
+
+    public static ThemeHolder errorIcon() {
+        return ERROR;
     }
 }

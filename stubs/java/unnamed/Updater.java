@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.runtime.Updater: applies a setter to the node being composed.
+// Stands in for androidx.compose.runtime.Updater (applies a setter to the node being composed) and the
+// owner's default CreationExtras read before a view model is resolved.
 package unnamed;
 
 public final class Updater {
@@ -11,5 +12,9 @@ public final class Updater {
 
     /** Nothing is measured, so a node needs no check after its key hash is set. */
     public static void validate(Composer composer) {
+    }
+
+    public static ViewModelKey keyOf(ViewModelStoreOwner owner) {
+        return ViewModelKey.EMPTY;
     }
 }

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The launcher: builds the app graph from the stored connection settings (a launch intent's extras
+ * replace them), connects on start, and shows the home, which lists the screens. Back from a
+ * screen returns home; back from an open session returns to the sessions.
+ */
+public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
+    public static final String HOME = "home";
+    public static final String SESSIONS = "sessions";
+    public static final String CHAT = "chat:";
+
+    public GatewayClient gateway;
+    public ServerClient client;
+    public RepositoryPair repositories;
+    public ComposeView view;
+    /** HOME, SESSIONS, or CHAT followed by the open session's id. */
+    public final MutableState route = TlsVersions.mutableStateOf(HOME);
+
+    private final ContentLambda toHome = () -> go(HOME);
+    private final ContentLambda toSessions = () -> go(SESSIONS);
+    private final SessionHandler openSession = id -> go(CHAT + id);
+
+    private Object go(String to) {
+        route.setValue(to);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PreferenceStore preferences = new PreferenceStore(this);
+        preferences.takeExtras(getIntent());
+        gateway = new GatewayClient();
+        client = new ServerClient(gateway);
+        repositories = new RepositoryPair(new SessionRepository(client), preferences);
+        view = ComposeView.setContent(this, (scope, composer, changed) -> root((Composer) composer));
+    }
+
+    private Object root(Composer composer) {
+        composer.launchedEffect(UnitValue.INSTANCE,
+                (scope, continuation) -> repositories.sessionRepo.connect(repositories.preferences, (Continuation) continuation));
+        composer.startNode("column", SizeModifiers.fillMaxSize);
+        String at = (String) route.getValue();
+        if (HOME.equals(at)) {
+            composer.startReplaceGroup(1);
+            home(composer);
+        } else if (SESSIONS.equals(at)) {
+            composer.startReplaceGroup(2);
+            SessionScreens.sessions(toHome, openSession, composer);
+        } else {
+            // Filled by the chat screen; for now it says which session is open.
+            composer.startReplaceGroup(3);
+            Utils.topBar("Chat", null, at.substring(CHAT.length()), toSessions, (s, c, changed) -> UnitValue.INSTANCE, composer, 0, 0);
+        }
+        composer.end(false);
+        composer.end(true);
+        return UnitValue.INSTANCE;
+    }
+
+    private void home(Composer composer) {
+        Object state = composer.collectAsState(client.getHostInfo(), null).getValue();
+        String error = (String) composer.collectAsState(repositories.sessionRepo.connectError, null).getValue();
+        if (error == null && state instanceof ConnectionState.Failed) {
+            error = ((ConnectionState.Failed) state).message;
+        }
+        String status = error != null ? "Gagal terhubung: " + error
+                : state == ConnectionState.Connected.INSTANCE ? "Terhubung" : "Menghubungkan…";
+        Utils.topBar("Beranda", null, status, null, (s, c, changed) -> UnitValue.INSTANCE, composer, 0, 0);
+        Buttons.button(toSessions, Paddings.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f), true,
+                (s, c, changed) -> {
+                    Texts.text("Sesi", (Composer) c);
+                    return UnitValue.INSTANCE;
+                }, composer);
+    }
+
+    @Override
+    public void onBackPressed() {
+        String at = (String) route.getValue();
+        if (HOME.equals(at)) {
+            super.onBackPressed();
+        } else {
+            go(at.startsWith(CHAT) ? SESSIONS : HOME);
+        }
+    }
+
+    @Override
+    public Object createViewModel(Class<?> type) {
+        if (type == SessionViewModel.class) {
+            return new SessionViewModel(client);
+        }
+        throw new IllegalArgumentException("No view model factory for " + type.getName());
+    }
+}
