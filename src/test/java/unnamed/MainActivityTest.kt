@@ -82,7 +82,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun createOpensTheNewSessionAndDeleteAsksFirst() {
+    fun createOpensTheNewSessionOnceAndDeleteAsksFirst() {
         val app = launch("k")
         app.await("\"Terhubung\"")
         app.tap("Sesi")
@@ -90,6 +90,7 @@ class MainActivityTest {
         synchronized(agent) {
             app.tap("Sesi baru")
             app.await("Membuat…")
+            app.tap("Membuat…")
         }
         app.await("\"Chat\"")
         assertEquals(listOf("Sesi baru"), agent.sessions.values.map { it.title })
