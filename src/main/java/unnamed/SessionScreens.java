@@ -32,7 +32,6 @@ public final class SessionScreens {
     }
 
     public static void sessions(ContentLambda onBack, SessionHandler onOpen, Composer composer) {
-        composer.startReplaceGroup(-1318598835);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
         SessionViewModel viewModel = (SessionViewModel) ViewModels.resolve(Reflection.kclass(SessionViewModel.class),
                 owner, null, null, Updater.keyOf(owner), composer);
@@ -42,6 +41,7 @@ public final class SessionScreens {
         MutableState creating = composer.collectAsState(viewModel.creating, null);
         MutableState query = remember("", composer);
         MutableState pendingDelete = remember(null, composer);
+        // rememberUpdatedState(onBack): the top bar reads the latest handler.
         MutableState onBackState = remember(onBack, composer);
         onBackState.setValue(onBack);
         composer.launchedEffect(viewModel, (scope, continuation) -> {
@@ -79,6 +79,5 @@ public final class SessionScreens {
                 return UnitValue.INSTANCE;
             }, null, 0L, 0L, 0L, 0L, null, composer, 0);
         }
-        composer.end(false);
     }
 }

@@ -12,19 +12,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The app from its launcher activity against the agent server stand-in: home, connection and the sessions screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val agent = AgentServer.start(0, "k")
+    private val launched = ArrayList<ActivityController<MainActivity>>()
 
     @After
-    fun stop() = agent.close()
+    fun stop() {
+        launched.forEach { it.pause().stop().destroy() }
+        agent.close()
+    }
 
     private fun launch(key: String): MainActivity {
         val intent = Intent().putExtra(PreferenceStore.BASE_URL, agent.baseUrl())
             .putExtra(PreferenceStore.TICKET_ENDPOINT, "/api/ticket").putExtra(PreferenceStore.API_KEY, key)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }.get()
     }
 
     private fun MainActivity.screen() = view.printTree()
