@@ -8,14 +8,19 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** A block of (scope, composer, changed), or of (composer, changed) as the dialog's slots are. */
     public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
-        ComposableFunction function = (ComposableFunction) block;
         return (scope, c, changed) -> {
             ((Composer) c).startReplaceGroup(key);
-            Object result = function.invoke(scope, c, changed);
+            Object result = block instanceof ComposableFunction ? ((ComposableFunction) block).invoke(scope, c, changed)
+                    : ((Callable2) block).invoke(c, changed);
             ((Composer) c).end(false);
             return result;
         };
+    }
+
+    public static ComposableFunction remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
     }
 
     public static boolean areEqual(Object first, Object second) {

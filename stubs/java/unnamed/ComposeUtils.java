@@ -1,10 +1,19 @@
-// Stands in for Compose statics (an R8-merged holder): TextRange packing and material3's AlertDialog.
+// Stands in for Compose statics (an R8-merged holder): TextRange packing, material3's AlertDialog,
+// Updater.set and materialize.
 package unnamed;
 
 public final class ComposeUtils {
     /** TextRange(start, end), packed. */
     public static long rangeOf(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
     }
 
     /** AlertDialog: a dialog node with the title, the text and the buttons; the window's dismissal is not modelled. */

@@ -189,8 +189,43 @@ public class Composer {
         start(key, key + "#" + dataKey);
     }
 
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startRestartGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Closes a restart group; null, as every recomposition starts from the root and no scope restarts alone. */
+    public ScopeUpdateScope endRestartGroup() {
+        end(false);
+        return null;
+    }
+
+    public void startDefaults() {
+        startReplaceGroup(-127);
+    }
+
+    public void endDefaults() {
+        end(false);
+    }
+
+    /** No provided value changes the defaults a composable reads. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
     public void startReusableNode() {
         startReplaceGroup(125);
+    }
+
+    public void startNode() {
+        startReusableNode();
     }
 
     public void createNode() {
@@ -204,6 +239,10 @@ public class Composer {
         n.parent = node;
         node.children.add(n);
         node = n;
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     /** Closes a node (true) or a group (false). */
@@ -237,6 +276,23 @@ public class Composer {
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
+    }
+
+    public CompositionLocalMap currentLocals() {
+        return locals;
+    }
+
+    public CompositionLocalMap getCompositionContext() {
+        return locals;
+    }
+
+    /** The value provided to the part being composed, or the local's default. */
+    public Object consume(CompositionLocal local) {
+        return locals.provided.containsKey(local) ? locals.provided.get(local) : local.defaultValue;
+    }
+
+    public void apply(NodeSetter setter, Object value) {
+        setter.set(node, value);
     }
 
     public Object rememberedValue() {

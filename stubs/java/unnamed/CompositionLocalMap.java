@@ -1,7 +1,11 @@
 // Stands in for androidx.compose.runtime.CompositionLocalMap: the values provided to a part of
-// the composition. The stand-in provides one, the host's ViewModelStoreOwner, to the whole composition.
+// the composition: the host's ViewModelStoreOwner to the whole composition, and the values that
+// CompositionLocalProvider provides to its content.
 package unnamed;
 
-public final class CompositionLocalMap {
+import java.util.HashMap;
+
+public final class CompositionLocalMap implements LocalsMap, f41, CompositionContext {
     public ViewModelStoreOwner viewModelStoreOwner;
+    final HashMap<CompositionLocal, Object> provided = new HashMap<>();
 }

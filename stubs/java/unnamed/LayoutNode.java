@@ -9,12 +9,23 @@ public class LayoutNode {
     public final int id;
     public final NodeOwner host;
     public final NodeConfig config;
+    public final NodeStateHolder nodeState;
+    /** The semantics modifier node the semantics node was made from, or null. */
+    public final ModifierNode outerNode;
+    public final boolean mergingEnabled;
     public final List<LayoutNode> childNodes = new ArrayList<>();
 
     public LayoutNode(NodeOwner host, NodeConfig config) {
+        this(null, false, host, new NodeStateHolder(config));
+    }
+
+    public LayoutNode(ModifierNode outerNode, boolean mergingEnabled, NodeOwner host, NodeStateHolder nodeState) {
+        this.outerNode = outerNode;
+        this.mergingEnabled = mergingEnabled;
         this.id = host.semanticsId;
         this.host = host;
-        this.config = config;
+        this.config = nodeState.config;
+        this.nodeState = nodeState;
     }
 
     /** The bounds in the window. */
@@ -30,5 +41,9 @@ public class LayoutNode {
     /** getChildren with its defaults (the mask names the defaulted arguments). */
     public static List children(int mask, LayoutNode node) {
         return node.getChildren(false, false);
+    }
+
+    public NodeCoordinator getCoordinator() {
+        return host.coordinator;
     }
 }

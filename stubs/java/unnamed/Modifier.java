@@ -1,9 +1,24 @@
-// Stands in for androidx.compose.ui.Modifier: an ordered chain of elements.
+// Stands in for androidx.compose.ui.Modifier: an ordered chain of elements; it also hosts the size
+// statics ComposableLambda calls on it (fillMaxSize, fillMaxWidth, size, width).
 package unnamed;
 
 import java.util.List;
 
-public interface Modifier {
+public interface Modifier extends vs0 {
+    Modifier FILL = SizeModifiers.fillMaxSize;
+
+    static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    static Modifier size(Modifier modifier, float size) {
+        return SizingUtils.size(modifier, size);
+    }
+
+    static Modifier width(float width) {
+        return SizingUtils.width(width);
+    }
+
     default Modifier then(Modifier other) {
         return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }

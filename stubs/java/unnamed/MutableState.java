@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements z21 {
+public class MutableState implements z21, av0 {
     private volatile Object value;
 
     public MutableState(Object value) {

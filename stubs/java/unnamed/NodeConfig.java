@@ -4,6 +4,16 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NodeConfig {
+public class NodeConfig implements SemanticsConfig {
     public final Map<PropertyKey, Object> properties = new HashMap<>();
+
+    @Override
+    public boolean contains(StateKey key) {
+        return properties.containsKey(key);
+    }
+
+    @Override
+    public Object get(StateKey key) {
+        return properties.get(key);
+    }
 }

@@ -9,9 +9,18 @@ public class NodeOwner {
     public float zIndex;
     /** The order in which the parent placed this node. */
     public int placeOrder;
+    public boolean transparent;
+    public NodeCoordinator coordinator;
+    public final NodeChain nodeChain = new NodeChain();
+    /** The semantics the owner collapsed for its node, or null. */
+    public NodeStateHolder ownerState;
 
     public NodeOwner(int semanticsId, Bounds bounds) {
         this.semanticsId = semanticsId;
         this.bounds = bounds;
+    }
+
+    public NodeStateHolder getOwnerState() {
+        return ownerState;
     }
 }

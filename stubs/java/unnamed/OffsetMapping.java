@@ -6,4 +6,9 @@ public interface OffsetMapping {
     OffsetMapping IDENTITY = offset -> offset;
 
     int lineOf(int transformedOffset);
+
+    /** From an offset in the field's own text to one in the shown text; the same offset unless overridden. */
+    default int boundsAt(int originalOffset) {
+        return originalOffset;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt.
+// Stands in for androidx.compose.foundation.layout.PaddingKt, and DpSize's width and height.
 package unnamed;
 
 public final class Paddings {
@@ -18,5 +18,18 @@ public final class Paddings {
             vertical = 0.0f;
         }
         return modifier.then(new PaddingElement(new PaddingInsets(horizontal, vertical, horizontal, vertical)));
+    }
+
+    /** padding(top = top) with the other sides at their default, 0. */
+    public static Modifier paddingTop(Modifier modifier, float top, int mask) {
+        return modifier.then(new PaddingElement(new PaddingInsets(0.0f, top, 0.0f, 0.0f)));
+    }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose ui SemanticsPropertyKey: the key of one semantics property.
 package unnamed;
 
-public class PropertyKey {
+public class PropertyKey implements StateKey {
     public final String name;
 
     public PropertyKey(String name) {

@@ -2,7 +2,7 @@
 // (kind 0: children packed at the top).
 package unnamed;
 
-public final class SpacingAlignment {
+public class SpacingAlignment {
     public final int kind;
 
     public SpacingAlignment(int kind) {

@@ -6,4 +6,8 @@ public final class StateKeys {
     public static final PropertyKey LAYER_ANCHOR = new PropertyKey("IsTraversalGroup");
     /** TraversalIndex: a Float (0 when absent); lower indices come first in reading order. */
     public static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
+    /** InvisibleToUser. */
+    public static final PropertyKey hidden = new PropertyKey("InvisibleToUser");
+    /** VerticalScrollAxisRange: a ProgressInfo. */
+    public static final PropertyKey progress = new PropertyKey("VerticalScrollAxisRange");
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector.
 package unnamed;
 
-public class ThemeHolder {
+public class ThemeHolder implements gc0 {
     public final String name;
 
     public ThemeHolder(String name) {

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (every item is composed, each
-// in a group found again by its key) and the material-icons getter of the error icon.
+// in a group found again by its key), the material-icons getter of the error icon, and Spacer.
 package unnamed;
 
 public final class UiElements {
@@ -20,6 +20,10 @@ public final class UiElements {
             composer.end(false);
         }
         composer.end(true);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
     }
 
     public static ThemeHolder errorIcon() {

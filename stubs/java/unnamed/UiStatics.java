@@ -1,9 +1,16 @@
-// Stands in for androidx.compose.foundation.ClickableKt.clickable and Arrangement.Start.
+// Stands in for androidx.compose.foundation.ClickableKt.clickable and Arrangement.Start/Top, and holds a
+// TextButton content singleton.
 package unnamed;
 
 public final class UiStatics {
     /** Arrangement.Start: packed at the start with no space between, as spacedBy(0) is. */
     public static final HorizontalArrangement horizontalStart = new SpacedArrangement(0.0f, new SpacingAlignment(0));
+    public static final VerticalArrangement verticalTop = Arrangements.top;
+    /** The content of the provider card's text button (an app lambda kept here as a singleton). */
+    public static final ComposableContent buttonContent = (scope, composer, changed) -> {
+        Texts.text("Hapus API key", (Composer) composer);
+        return UnitValue.INSTANCE;
+    };
 
     private UiStatics() {
     }

@@ -14,6 +14,10 @@ public final class Updater {
     public static void validate(Composer composer) {
     }
 
+    public static void finish(Composer composer) {
+        validate(composer);
+    }
+
     public static ViewModelKey keyOf(ViewModelStoreOwner owner) {
         return ViewModelKey.EMPTY;
     }

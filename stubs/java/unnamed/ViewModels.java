@@ -9,6 +9,11 @@ public final class ViewModels {
     private ViewModels() {
     }
 
+    /** coerceIn(min, max). */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static Object resolve(KClass type, ViewModelStoreOwner owner, String key, Object factory,
             ViewModelKey extras, Composer composer) {
         Class<?> modelClass = JvmClassMappingKt.getJavaClass(type);

@@ -71,10 +71,10 @@ public final class ComposableLambda implements ComposableFunction {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             ComposeScope composeScope0;
             Composer composer0;
-            Unit unit;
+            Object unit;
             int mode = this.mode;
-            Unit unit1 = Unit.INSTANCE;
-            EmptyMarker emptyMarker0 = ComposerMarkers.EMPTY;
+            Object unit1 = UnitValue.INSTANCE;
+            EmptyMarker emptyMarker0 = Composables.EMPTY;
             Object obj6 = sixth;
             // ninth is the input text in mode 0 and the warning text in mode 1.
             State obj5 = ninth;
@@ -98,7 +98,7 @@ public final class ComposableLambda implements ComposableFunction {
                    // changed = 16 allows the body to be skipped, and changed = 17 or 0 forces it
                    // to run.
                    if (composer1.shouldExecute(1 & changed, (changed & 17) != 16)) {
-                       Painter color$default = Modifier.FILL;
+                       Modifier color$default = Modifier.FILL;
                         ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(
                                 LayoutKit.TOP,
                               UiDefaults.ALIGN_START,
@@ -107,7 +107,7 @@ public final class ComposableLambda implements ComposableFunction {
                         );
                         int cmp = Long.hashCode(composer1.compoundKeyHash);
                          LocalsMap localMap = composer1.currentLocals();
-                       ModifierChain rowModifier = ModifierOps.materialize(
+                       Modifier rowModifier = ModifierOps.materialize(
                               composer1,
                                color$default
                         );
@@ -151,14 +151,14 @@ public final class ComposableLambda implements ComposableFunction {
                                  2
                        );
                        ModifierRoot scaleTransition = ModifierRoot.INSTANCE;
-                        ModifierChain leadingImageWeight = Modifier.fillWidth(
+                        Modifier leadingImageWeight = Modifier.fillWidth(
                              scaleTransition,
                                 1.0f
                      ).then(
                               new ScaleModifier(1.0f, true)
                         );
-                       EdgePadding weight = new EdgePadding(14.0f, 8.0f, 14.0f, 8.0f);
-                       SpacedArrangement group = new SpacedArrangement(10.0f, new Logger(0));
+                       PaddingInsets weight = new PaddingInsets(14.0f, 8.0f, 14.0f, 8.0f);
+                       SpacedArrangement group = new SpacedArrangement(10.0f, new SpacingAlignment(0));
                      final MutableState path = this.fifth;
                      // The list builder is recreated only when the fifth state or the view model
                      // instance changes, or when the slot is empty on first composition. Otherwise
@@ -187,7 +187,7 @@ public final class ComposableLambda implements ComposableFunction {
                               weight,
                               false
                         );
-                      ModifierChain pushName = ModifierOps.wrap(
+                      Modifier pushName = ModifierOps.wrap(
                               ModifierOps.wrap(
                                      Modifier.fillWidth(
                                    scaleTransition,
@@ -197,12 +197,12 @@ public final class ComposableLambda implements ComposableFunction {
                             ),
                          ModifierOps.INNER_WRAPPER
                     );
-                        ModifierChain showActions = Lists.padding(
+                        Modifier showActions = Lists.padding(
                                pushName,
                               12.0f,
                               10.0f
                     );
-                       AlignmentValue e = UiDefaults.ALIGN_CENTER_VERTICAL;
+                       VerticalAlignment e = UiDefaults.ALIGN_CENTER_VERTICAL;
                        RowPolicy startTop = RowLayout.measurePolicy(
                               LayoutKit.START,
                              e,
@@ -211,7 +211,7 @@ public final class ComposableLambda implements ComposableFunction {
                         );
                        int cmp1 = Long.hashCode(composer1.compoundKeyHash);
                         LocalsMap localMap1 = composer1.currentLocals();
-                         ModifierChain path1 = ModifierOps.materialize(
+                         Modifier path1 = ModifierOps.materialize(
                               composer1,
                               showActions
                       );
@@ -231,7 +231,7 @@ public final class ComposableLambda implements ComposableFunction {
                    // The text writer is created only when the slot is empty and has no change
                    // check. Later passes keep the writer built on first composition.
                    if (focused == emptyMarker0) {
-                              focused = new StateWriter(insets, 2);
+                              focused = new QueryUpdater(insets, 2);
                                 composer1.updateRememberedValue(focused);
                      } else {
                               insets = insets;
@@ -278,8 +278,8 @@ public final class ComposableLambda implements ComposableFunction {
                      // Sending is enabled only when the input text is not blank and the eighth
                      // state reads false. The same flag drives the button's brush, clickability
                      // and icon tint.
-                     boolean enabled = !TextChecks.isBlank((String) insets.getValue()) && !((Boolean) floating.getValue()).booleanValue();
-                     final ModifierChain clearChat = Backgrounds.clip(
+                     boolean enabled = !StringUtils.isBlank((String) insets.getValue()) && !((Boolean) floating.getValue()).booleanValue();
+                     final Modifier clearChat = Backgrounds.clip(
                               Modifier.size(
                              scaleTransition,
                                   50.0f
@@ -304,7 +304,7 @@ public final class ComposableLambda implements ComposableFunction {
                               }
                              )
                           );
-                      ModifierChain autoSendEnabled = Backgrounds.background(
+                      Modifier autoSendEnabled = Backgrounds.background(
                             clearChat,
                                 disabledBrush
                            );
@@ -321,21 +321,21 @@ public final class ComposableLambda implements ComposableFunction {
                               composer1.updateRememberedValue(inputBoxMaxWidth);
                      }
                       // Passing enabled here means taps are ignored while sending is disabled.
-                      ModifierChain editedVisibility = LayoutKit.clickable(
+                      Modifier editedVisibility = LayoutKit.clickable(
                               autoSendEnabled,
                               enabled,
                                null,
                               (ContentLambda) inputBoxMaxWidth,
                             14
                     );
-                        AlignmentValue paddingNorm = UiDefaults.ALIGN_CENTER;
+                        BoxAlignment paddingNorm = UiDefaults.ALIGN_CENTER;
                          BoxPolicy barLayout = BoxLayout.measurePolicy(
                                 paddingNorm,
                               false
                        );
                           int cmp2 = Long.hashCode(composer1.compoundKeyHash);
                            LocalsMap localMap2 = composer1.currentLocals();
-                        ModifierChain iconColor = ModifierOps.materialize(
+                        Modifier iconColor = ModifierOps.materialize(
                                composer1,
                                 editedVisibility
                        );
@@ -356,7 +356,7 @@ public final class ComposableLambda implements ComposableFunction {
                         if (vector == null) {
                                      // Both the size and the viewport are 24 by 24, so path
                                      // coordinates map directly onto the icon's units.
-                                     VectorBuilder vectorBuilder = new VectorBuilder(
+                                     VectorIconBuilder vectorBuilder = new VectorIconBuilder(
                                         "AutoMirrored.Filled.Send",
                                   24.0f,
                                   24.0f,
@@ -367,7 +367,7 @@ public final class ComposableLambda implements ComposableFunction {
                                     true,
                                   96
                              );
-                              int pathBuilder = FillDefaults.DEFAULT_TYPE;
+                              int pathBuilder = PathDefaults.fillType;
                               long pathFillType = ColorValue.BLACK;
                              SolidFill pathGroup = new SolidFill(pathFillType);
                                ArrayList arrayList = new ArrayList(32);
@@ -375,26 +375,26 @@ public final class ComposableLambda implements ComposableFunction {
                             // steps then reach (17,12) and (2,14), and the close command returns
                             // to the start.
                             arrayList.add(
-                                  new MoveTo(
+                                  new PathMoveTo(
                                        2.01f,
                                     21.0f
                                )
                               );
-                          LineTo borderColor = new LineTo(23.0f, 12.0f);
+                          PathLineTo borderColor = new PathLineTo(23.0f, 12.0f);
                          arrayList.add(borderColor);
                             float strokeWidth = 2.01f;
-                             borderColor = new LineTo(strokeWidth, 3.0f);
+                             borderColor = new PathLineTo(strokeWidth, 3.0f);
                           arrayList.add(borderColor);
-                          borderColor = new LineTo(2.0f, 10.0f);
+                          borderColor = new PathLineTo(2.0f, 10.0f);
                          arrayList.add(borderColor);
-                          RelativeLineTo pathMeasure = new RelativeLineTo(15.0f, 2.0f);
+                          PathRelLineTo pathMeasure = new PathRelLineTo(15.0f, 2.0f);
                                float pathMeasure2 = -15.0f;
                            arrayList.add(pathMeasure);
-                           pathMeasure = new RelativeLineTo(pathMeasure2, 2.0f);
+                           pathMeasure = new PathRelLineTo(pathMeasure2, 2.0f);
                              arrayList.add(pathMeasure);
-                            CloseCommand halfRoundness = CloseCommand.INSTANCE;
+                            PathClose halfRoundness = PathClose.INSTANCE;
                               arrayList.add(halfRoundness);
-                            VectorBuilder.addPath(
+                            VectorIconBuilder.addPath(
                                  vectorBuilder,
                              arrayList,
                             pathGroup
@@ -404,7 +404,7 @@ public final class ComposableLambda implements ComposableFunction {
                         }
                       // The icon is tinted white when sending is enabled and AppColors.DISABLED
                       // otherwise.
-                      IconView.draw(
+                      IconView.icon(
                         vector,
                           "Kirim",
                            null,
@@ -441,7 +441,7 @@ public final class ComposableLambda implements ComposableFunction {
                  int changed1;
                 changed1 = (Integer) obj3;
                    if (composer0.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
-                       Painter color$default1 = Modifier.FILL;
+                       Modifier color$default1 = Modifier.FILL;
                       ColumnPolicy rowMeasurePolicy1 = ColumnLayout.measurePolicy(
                            LayoutKit.TOP,
                                   UiDefaults.ALIGN_START,
@@ -450,7 +450,7 @@ public final class ComposableLambda implements ComposableFunction {
                         );
                         int cmp3 = Long.hashCode(composer0.compoundKeyHash);
                       LocalsMap localMap3 = composer0.currentLocals();
-                       ModifierChain rowModifier1 = ModifierOps.materialize(
+                       Modifier rowModifier1 = ModifierOps.materialize(
                              composer0,
                                  color$default1
                          );
@@ -472,10 +472,10 @@ public final class ComposableLambda implements ComposableFunction {
                           NodeSetter setDensityInner = UiDefaults.SET_MODIFIER;
                          NodeUpdater.set(setDensityInner, composer0, rowModifier1);
                         final State config = this.seventh;
-                        final ModelConfig currentConfig = (ModelConfig) config.getValue();
+                        final ModelOptions currentConfig = (ModelOptions) config.getValue();
                          // With no config selected, the header subtitle is empty. Otherwise it
                          // reads "Aktif: " followed by the config name.
-                         String currentModel = currentConfig != null ? "Aktif: ".concat(currentConfig.name) : "";
+                         String currentModel = currentConfig != null ? "Aktif: ".concat(currentConfig.currentModel) : "";
                        ChatWidgets.sectionHeader(
                                "Model & Provider",
                               null,
@@ -537,7 +537,7 @@ public final class ComposableLambda implements ComposableFunction {
                        // A spinner shows only while loading with no config selected. Failing that,
                        // an error with no config shows the failure screen. Everything else shows
                        // the config list.
-                       if (((Boolean) state3.getValue()).booleanValue() && ((ModelConfig) config.getValue()) == null) {
+                       if (((Boolean) state3.getValue()).booleanValue() && ((ModelOptions) config.getValue()) == null) {
                               composer0.startGroup(-1344769148);
                              BoxPolicy barLayout1 = BoxLayout.measurePolicy(
                                UiDefaults.ALIGN_CENTER,
@@ -545,7 +545,7 @@ public final class ComposableLambda implements ComposableFunction {
                           );
                              int cmp4 = Long.hashCode(composer0.compoundKeyHash);
                              LocalsMap localMap4 = composer0.currentLocals();
-                             ModifierChain modifier8 = ModifierOps.materialize(
+                             Modifier modifier8 = ModifierOps.materialize(
                                 composer0,
                                   color$default1
                          );
@@ -575,7 +575,7 @@ public final class ComposableLambda implements ComposableFunction {
                        );
                             composer0.end(true);
                         composer0.end(false);
-                   } else if (((String) state2.getValue()) != null && ((ModelConfig) config.getValue()) == null) {
+                   } else if (((String) state2.getValue()) != null && ((ModelOptions) config.getValue()) == null) {
                           composer0.startGroup(-1344517273);
                         ThemeHolder settingsIcon = UiElements.errorIcon();
                         String errorValue1 = (String) state2.getValue();
@@ -590,8 +590,8 @@ public final class ComposableLambda implements ComposableFunction {
                             composer0.end(false);
                    } else {
                          composer0.startGroup(-1344220076);
-                           EdgePadding surfacePadding = new EdgePadding(16.0f, 8.0f, 16.0f, 8.0f);
-                         SpacedArrangement rowPadding = new SpacedArrangement(10.0f, new Logger(0));
+                           PaddingInsets surfacePadding = new PaddingInsets(16.0f, 8.0f, 16.0f, 8.0f);
+                         SpacedArrangement rowPadding = new SpacedArrangement(10.0f, new SpacingAlignment(0));
                           boolean isSelected = composer0.changed(config);
                            State selection = this.eighth;
                            boolean selectedID = composer0.changed(selection);

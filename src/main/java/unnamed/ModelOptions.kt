@@ -3,5 +3,5 @@ package unnamed
 data class ModelOptions(
     @JvmField val currentModel: String,
     @JvmField val currentProvider: String,
-    @JvmField val providers: List<ProviderOption>,
+    @JvmField val providers: List<ConnectionStatus>,
 )

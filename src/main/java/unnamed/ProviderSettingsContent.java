@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class ProviderSettingsContent implements ComposableFunction {
     public final boolean showDetails;
-    public final ProviderInfo config;
+    public final ConnectionStatus config;
     public final ContentLambda onAddApiKey;
     public final ContentLambda onSelectKey;
     public final boolean isLocked;
     public final NodePredicate onModelSelected;
 
-    public ProviderSettingsContent(boolean showDetails, ProviderInfo config, ContentLambda onAddApiKey,
+    public ProviderSettingsContent(boolean showDetails, ConnectionStatus config, ContentLambda onAddApiKey,
             ContentLambda onSelectKey, boolean isLocked, NodePredicate onModelSelected) {
         this.showDetails = showDetails;
         this.config = config;
@@ -32,11 +32,11 @@ public final class ProviderSettingsContent implements ComposableFunction {
         NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
         NodeSetter setLocals = LayoutDefaults.setLocals;
         NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-        ProviderInfo provider = this.config;
+        ConnectionStatus provider = this.config;
         // authType must not be null, because the auth branches call equals on it directly.
         String authType = provider.authType;
         boolean configured = provider.configured;
-        RuntimeSession composer = (RuntimeSession) p1;
+        Composer composer = (Composer) p1;
         int dirty = (Integer) p2;
         HorizontalArrangement rowArrangement = UiStatics.horizontalStart;
         VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
@@ -45,15 +45,15 @@ public final class ProviderSettingsContent implements ComposableFunction {
         // skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier paddedModifier = LayoutHelpers.padding(base, 16.0F);
+            Modifier paddedModifier = LayoutHelpers.padding(base, 16.0F);
             VerticalArrangement columnArrangement = UiStatics.verticalTop;
             HorizontalAlignment startAlignment = LayoutDefaults.start;
 
             // Outer column
             ColumnPolicy outerColumn = ColumnLayout.measurePolicy(columnArrangement, startAlignment, composer, 0);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap outerLocals = composer.getCurrentLocals();
-            UiModifier outerModifier = ComposeStatics.materialize(composer, paddedModifier);
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier outerModifier = ComposeStatics.materialize(composer, paddedModifier);
             // Every layout node follows this order: start, create or reuse, then set the measure
             // policy, locals, key hash and modifier. Each node is closed by end(true), innermost
             // first.
@@ -71,8 +71,8 @@ public final class ProviderSettingsContent implements ComposableFunction {
             // Header row
             RowPolicy headerRow = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.getCurrentLocals();
-            UiModifier headerModifier = ComposeStatics.materialize(composer, base);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = ComposeStatics.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -85,11 +85,11 @@ public final class ProviderSettingsContent implements ComposableFunction {
             ComposeUtils.set(setModifier, composer, headerModifier);
 
             // Weighted column holding the title and description
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            ScaleModifier weight = new ScaleModifier(1.0F, true);
             ColumnPolicy titleColumn = ColumnLayout.measurePolicy(columnArrangement, startAlignment, composer, 0);
             int titleColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleColumnLocals = composer.getCurrentLocals();
-            UiModifier titleColumnModifier = ComposeStatics.materialize(composer, weight);
+            CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
+            Modifier titleColumnModifier = ComposeStatics.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -104,8 +104,8 @@ public final class ProviderSettingsContent implements ComposableFunction {
             // Title row
             RowPolicy titleRow = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.getCurrentLocals();
-            UiModifier titleRowModifier = ComposeStatics.materialize(composer, base);
+            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            Modifier titleRowModifier = ComposeStatics.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -143,7 +143,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
                     0, 262122);
             // Closes the title column.
             composer.end(true);
-            ProviderViews.statusIndicator(provider, composer, 8);
+            UiHelpers.ConnectionStatusRow(provider, composer, 8);
             // Closes the header row after the status indicator has been placed in it.
             composer.end(true);
 
@@ -160,7 +160,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
                     Spacers.spacer(composer, SizingUtils.height(base, 6.0F));
                     composer.startReplaceGroup(-1004017105);
                     for (String model : (List<String>) models) {
-                        UiModifier itemShape = ClipModifiers.clip(SizingUtils.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F));
+                        Modifier itemShape = Modifiers.clip(SizingUtils.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F));
                         // Rows stay visible but are not clickable while locked.
                         boolean enabled = !this.isLocked;
                         NodePredicate onSelected = this.onModelSelected;
@@ -169,16 +169,16 @@ public final class ProviderSettingsContent implements ComposableFunction {
                         Object handler = composer.rememberedValue();
                         // The click handler is rebuilt only when the callback or the model
                         // changed. Otherwise the remembered one is reused.
-                        if (changed || handler == ComposerEmpty.VALUE) {
+                        if (changed || handler == Composables.EMPTY) {
                             handler = new ClickHandler(22, onSelected, model);
                             composer.updateRememberedValue(handler);
                         }
-                        UiModifier itemModifier = LayoutHelpers.paddingXY(
+                        Modifier itemModifier = LayoutHelpers.paddingXY(
                                 UiStatics.clickable(itemShape, enabled, null, (ContentLambda) handler, 14), 10.0F, 10.0F);
                         RowPolicy itemRow = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap itemLocals = composer.getCurrentLocals();
-                        UiModifier itemMaterialized = ComposeStatics.materialize(composer, itemModifier);
+                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposeStatics.materialize(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -191,10 +191,10 @@ public final class ProviderSettingsContent implements ComposableFunction {
                         ComposeUtils.set(setModifier, composer, itemMaterialized);
                         long textColor = ColorValue.PRIMARY_TEXT;
                         long textSize = PackedValues.sp(14);
-                        TextViews.text(model, new WeightModifier(1.0F, true), textColor, textSize, null, 0L, null, 0L, 2, false, 1, 0,
+                        TextViews.text(model, new ScaleModifier(1.0F, true), textColor, textSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24960, 24960, 241640);
                         // Check icon is built once and cached
-                        VectorIcon checkIcon = ComposeStatics.checkIcon;
+                        ThemeHolder checkIcon = ComposeStatics.checkIcon;
                         if (checkIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
@@ -226,7 +226,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
                 }
                 // The add-key button appears for unconfigured providers that use API keys or name
                 // no auth type.
-                if (!configured && (authType.equals("api_key") || StringChecks.isBlank(authType))) {
+                if (!configured && (authType.equals("api_key") || StringUtils.isBlank(authType))) {
                     composer.startReplaceGroup(-1058439635);
                     ColorValue[] colors = new ColorValue[2];
                     long baseColor = ColorValue.PRIMARY_TEXT;
@@ -243,10 +243,10 @@ public final class ProviderSettingsContent implements ComposableFunction {
                 }
                 // Other auth types cannot be set up here, so only a hint is shown. The provider's
                 // own hint text is used when it is not blank.
-                if (!configured && !StringChecks.isBlank(authType) && !authType.equals("api_key")) {
+                if (!configured && !StringUtils.isBlank(authType) && !authType.equals("api_key")) {
                     composer.startReplaceGroup(-1058015555);
                     String authHint = provider.authHint;
-                    String message = StringChecks.isBlank(authHint)
+                    String message = StringUtils.isBlank(authHint)
                             ? ComposeHelpers.concat("Autentikasi ", authType, " \u2014 konfigurasi lewat `hermes model` di server")
                             : authHint;
                     long hintColor = AppColors.MUTED;
@@ -279,6 +279,6 @@ public final class ProviderSettingsContent implements ComposableFunction {
             // Nothing changed, so the card's groups are kept as they were.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

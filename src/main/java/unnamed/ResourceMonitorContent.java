@@ -24,11 +24,11 @@ public final class ResourceMonitorContent implements s50 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        j60 composer = (j60) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body runs unless (intValue & 17) equals 16, meaning bit 4 is set and bit 0 is clear.
         // When it is skipped, composer.Q() runs instead.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             q10 fillModifier = c01.r;
             pb columnArrangement = ks.e;
             ae columnAlignment = r2.r;
@@ -36,14 +36,14 @@ public final class ResourceMonitorContent implements s50 {
             // Every layout node below repeats this order: read the hash and locals, call
             // composer.Y() and the S branch, then set policy, locals, hash and modifier in that
             // order.
-            int columnHash = Long.hashCode(composer.T);
-            f41 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            f41 columnLocals = composer.currentCompositionLocalMap();
             vs0 columnModifier = o4.z(composer, fillModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             fl setMeasurePolicy = r2.C;
             u60.O(setMeasurePolicy, composer, columnPolicy);
@@ -58,14 +58,14 @@ public final class ResourceMonitorContent implements s50 {
             InfoCards.SectionCard("System", null, "Resource server", null, cg0.B(513123502, new yi(8, this.$scope, this.$title$delegate), composer), composer, 24966, 10);
             vs0 contentModifier = av1.H(n22.Z(fillModifier, n22.U(composer)), 16.0F, 8.0F);
             dl contentPolicy = bl.a(new rb(12.0F, new nb(0)), columnAlignment, composer, 6);
-            int contentHash = Long.hashCode(composer.T);
-            f41 contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.compoundKeyHash);
+            f41 contentLocals = composer.currentCompositionLocalMap();
             vs0 contentNode = o4.z(composer, contentModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             u60.O(setMeasurePolicy, composer, contentPolicy);
             u60.O(setLocals, composer, contentLocals);
@@ -78,19 +78,19 @@ public final class ResourceMonitorContent implements s50 {
             // The error needs no stats and a message. Stats win whenever present. With no stats,
             // not visible and no message, the empty branch runs.
             if (current == null && (Boolean) this.$isVisible$delegate.getValue()) {
-                // Each branch opens with its own composer.V key and ends with composer.p(false).
+                // Each branch opens with its own composer.V key and ends with composer.end(false).
                 // Keep these paired, with distinct keys, when adding a branch.
-                composer.V(-2105056263);
+                composer.startReplaceGroup(-2105056263);
                 vs0 boxModifier = av1.K(c01.q(base, 1.0F), 80.0F, 13);
                 pr0 boxPolicy = cf.c(r2.k, false);
-                int boxHash = Long.hashCode(composer.T);
-                f41 boxLocals = composer.l();
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                f41 boxLocals = composer.currentCompositionLocalMap();
                 vs0 boxNode = o4.z(composer, boxModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 u60.O(setMeasurePolicy, composer, boxPolicy);
                 u60.O(setLocals, composer, boxLocals);
@@ -98,31 +98,31 @@ public final class ResourceMonitorContent implements s50 {
                 u60.O(setModifier, composer, boxNode);
                 o81.a(null, at1.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // The extra p(true) closes the box node before the branch closes.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else if ((ServerStats) metrics.getValue() == null && (String) this.$errorMessage$delegate.getValue() != null) {
-                composer.V(-2104739660);
+                composer.startReplaceGroup(-2104739660);
                 String message = (String) this.$errorMessage$delegate.getValue();
                 // The message is read again here; a null on this read shows empty text.
                 String text = message == null ? "" : message;
                 long errorColor = at1.e;
                 long textSize = y30.w(14);
                 ds1.b(text, av1.K(base, 40.0F, 13), errorColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.p(false);
+                composer.end(false);
             } else if ((ServerStats) metrics.getValue() != null) {
-                composer.V(-2104364684);
+                composer.startReplaceGroup(-2104364684);
                 UiHelpers.RetryIcon((ServerStats) metrics.getValue(), composer, 8);
                 rb rowArrangement = new rb(12.0F, new nb(0));
                 be rowAlignment = r2.p;
                 md1 rowPolicy = ld1.a(rowArrangement, rowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                f41 rowLocals = composer.l();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                f41 rowLocals = composer.currentCompositionLocalMap();
                 vs0 rowNode = o4.z(composer, base);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 u60.O(setMeasurePolicy, composer, rowPolicy);
                 u60.O(setLocals, composer, rowLocals);
@@ -224,7 +224,7 @@ public final class ResourceMonitorContent implements s50 {
                 InfoCards.StatCard("RAM", ramText, nd1.a(), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
                 // Closes the row holding the CPU and RAM cards. The storage card sits directly in
                 // the content column, full width.
-                composer.p(true);
+                composer.end(true);
                 String diskText = (int) ((ServerStats) metrics.getValue()).diskPercent + "% terpakai";
                 String diskUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskUsed);
                 String diskTotal = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskTotal);
@@ -276,14 +276,14 @@ public final class ResourceMonitorContent implements s50 {
                 }
                 InfoCards.StatCard("Penyimpanan", diskText, null, diskDetail, storageIcon, (float) (((ServerStats) metrics.getValue()).diskPercent / 100.0), at1.b, composer, 6, 4);
                 md1 secondRowPolicy = ld1.a(new rb(12.0F, new nb(0)), rowAlignment, composer, 6);
-                int secondRowHash = Long.hashCode(composer.T);
-                f41 secondRowLocals = composer.l();
+                int secondRowHash = Long.hashCode(composer.compoundKeyHash);
+                f41 secondRowLocals = composer.currentCompositionLocalMap();
                 vs0 secondRowNode = o4.z(composer, base);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 u60.O(setMeasurePolicy, composer, secondRowPolicy);
                 u60.O(setLocals, composer, secondRowLocals);
@@ -378,21 +378,21 @@ public final class ResourceMonitorContent implements s50 {
                 InfoCards.StatCard("Core", coreText, nd1.a(), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
                 // Closes the second row. ChevronButton then sits in the content column, below the
                 // rows.
-                composer.p(true);
+                composer.end(true);
                 UiHelpers.ChevronButton((ServerStats) metrics.getValue(), composer, 8);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-2101806905);
-                composer.p(false);
+                composer.startReplaceGroup(-2101806905);
+                composer.end(false);
             }
             // Added after whichever branch ran, including the empty one.
             s30.j(composer, c01.x(base, 24.0F));
             // The first p(true) closes the content column and the second closes the outer column,
             // mirroring the two opens above.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return tw1.a;
     }

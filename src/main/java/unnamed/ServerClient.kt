@@ -113,7 +113,7 @@ class ServerClient(private val rpc: GatewayClient) {
             val provider = element as? JsonObject ?: return@mapNotNull null
             // Providers without a slug are dropped, and a missing name falls back to the slug.
             val slug = provider["slug"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
-            ProviderOption(
+            ConnectionStatus(
                 slug = slug,
                 name = provider["name"]?.jsonPrimitive?.contentOrNull ?: slug,
                 isCurrent = provider["is_current"]?.jsonPrimitive?.booleanOrNull ?: false,
@@ -392,7 +392,7 @@ class ServerClient(private val rpc: GatewayClient) {
         val schemaVersion: MediaType = "application/json; charset=utf-8".toMediaType()
 
         @JvmStatic
-        fun parseSystemStats(obj: JsonObject): SystemStatus {
+        fun parseSystemStats(obj: JsonObject): ServerStats {
             // `.jsonObject` throws if "memory", "disk" or "process" is present but not an object.
             // Nothing here catches that.
             val memory = obj["memory"]?.jsonObject
@@ -403,9 +403,9 @@ class ServerClient(private val rpc: GatewayClient) {
             val loadAvg = (obj["load_avg"] as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() }
                 ?: emptyList()
-            // The arguments are positional, so their order must match the SystemStatus
+            // The arguments are positional, so their order must match the ServerStats
             // constructor.
-            return SystemStatus(
+            return ServerStats(
                 obj["os"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                 obj["os_release"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                 obj["platform"]?.jsonPrimitive?.contentOrNull.orEmpty(),

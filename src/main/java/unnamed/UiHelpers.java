@@ -24,7 +24,7 @@ import javax.net.ssl.SSLSession;
 
 public abstract class UiHelpers {
     public static final float DEFAULT_ALPHA = 0.38f;
-    public static ThemeHolder cachedState;
+    public static gc0 timerIcon;
 
     public abstract Bounds getBounds();
 
@@ -657,7 +657,7 @@ public abstract class UiHelpers {
             Object rememberedValue = composer.rememberedValue();
             // The interaction source is remembered once inside its own replaceable group, so it
             // survives recomposition independently of the other slots.
-            if (rememberedValue == ComposerSentinels.EMPTY) {
+            if (rememberedValue == Composables.EMPTY) {
                 rememberedValue = new ModifierRef();
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -775,7 +775,7 @@ public abstract class UiHelpers {
             final MutableState rememberStateValue6 = rememberStateValue(state.error, composer);
             final MutableState rememberStateValue7 = rememberStateValue(state.lastSearch, composer);
             Object rememberedValue = composer.rememberedValue();
-            final EmptySentinel empty = ComposerSentinels.EMPTY;
+            final EmptyMarker empty = Composables.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = TlsVersions.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -972,7 +972,7 @@ public abstract class UiHelpers {
             final MutableState rememberStateValue4 = rememberStateValue(viewModel.detailsState, composer);
             final boolean changedModel = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            final EmptySentinel empty = ComposerSentinels.EMPTY;
+            final EmptyMarker empty = Composables.EMPTY;
             // Both callbacks are rebuilt when the view model instance changes, so they never hold
             // on to a replaced view model.
             if (changedModel || rememberedValue == empty) {
@@ -980,7 +980,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Callback callback = (Callback)rememberedValue;
-            final UnitKey unitKey = UnitKey.INSTANCE;
+            final Object unitKey = UnitValue.INSTANCE;
             // The effect is keyed on a constant, so the key alone never restarts it.
             SemanticsUtils.launchEffect(callback, composer, unitKey);
             final boolean changedModel2 = composer.changedInstance(viewModel);
@@ -1054,11 +1054,11 @@ public abstract class UiHelpers {
      * binding callback. Calls must stay in this order on every composition, because remembered
      * values are matched by position.
      */
-    public static final MutableState rememberStateHolder(final StateHolder stateHolder, final Object initialValue, final Composer composer, final int changed, final int defaults) {
-        final ProviderKey providerKey = ProviderKey.INSTANCE;
+    public static final MutableState rememberStateHolder(final kotlinx.coroutines.flow.StateFlow stateHolder, final Object initialValue, final Composer composer, final int changed, final int defaults) {
+        final kotlin.coroutines.CoroutineContext providerKey = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         final boolean changedInputs = composer.changedInstance(providerKey) | composer.changedInstance(stateHolder);
         Object rememberedValue = composer.rememberedValue();
-        final EmptySentinel empty = ComposerSentinels.EMPTY;
+        final EmptyMarker empty = Composables.EMPTY;
         if (changedInputs || rememberedValue == empty) {
             rememberedValue = new StateEffect(providerKey, stateHolder, null, 17);
             composer.updateRememberedValue(rememberedValue);
@@ -1085,7 +1085,7 @@ public abstract class UiHelpers {
         return mutableState;
     }
 
-    public static final MutableState rememberStateValue(final StateValue stateValue, final Composer composer) {
+    public static final MutableState rememberStateValue(final kotlinx.coroutines.flow.StateFlow stateValue, final Composer composer) {
         return rememberStateHolder(stateValue, stateValue.getValue(), composer, 0, 0);
     }
 

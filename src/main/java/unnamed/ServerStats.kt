@@ -4,7 +4,7 @@ package unnamed
  * The agent server's host and process figures (ServerClient.parseSystemStats). Sizes are in bytes,
  * percentages 0-100, loads are the 1, 5 and 15 minute load averages.
  */
-data class SystemStatus(
+data class ServerStats(
     @JvmField val os: String,
     @JvmField val osRelease: String,
     @JvmField val platform: String,
@@ -29,4 +29,4 @@ data class SystemStatus(
     @JvmField val rss: Long,
     @JvmField val numThreads: Int,
     @JvmField val psutil: Boolean,
-)
+) : Icon

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The server monitor's disposable effect: stops polling when the screen leaves. */
+public final class DisposableCallback implements ProviderSettingsPair {
+    private final ProviderSettingsViewModel viewModel;
+
+    public DisposableCallback(int mode, ProviderSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        return (ContentLambda) () -> {
+            viewModel.stop();
+            return UnitValue.INSTANCE;
+        };
+    }
+}

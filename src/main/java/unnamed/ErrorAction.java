@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The key dialog's "Batal" button: closes the dialog. */
+public final class ErrorAction implements Callable2 {
+    private final MutableState dialogTarget;
+
+    public ErrorAction(MutableState dialogTarget, int mode) {
+        this.dialogTarget = dialogTarget;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Buttons.button(new StateSetter(dialogTarget, 6), null, true, (s, c, ch) -> {
+            Texts.text("Batal", (Composer) c);
+            return UnitValue.INSTANCE;
+        }, (Composer) composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The restart block of the bottom (0) or top (1) detail card. */
+public final class IconUpdate implements Callable2 {
+    private final Icon stats;
+    private final int changed;
+    private final int mode;
+
+    public IconUpdate(Icon stats, int changed, int mode) {
+        this.stats = stats;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (mode == 0) {
+            UiHelpers.ChevronButton(stats, (Composer) composer, changed | 1);
+        } else {
+            UiHelpers.RetryIcon(stats, (Composer) composer, changed | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The key dialog's "Simpan" button: stores the typed key for the provider, then closes the dialog. */
+public final class ScreenBodyContent implements Callable2 {
+    private final ChatState state;
+    private final ConnectionStatus provider;
+    private final MutableState keyText;
+    private final State busy;
+    private final MutableState dialogTarget;
+
+    public ScreenBodyContent(ChatState state, ConnectionStatus provider, MutableState keyText, MutableState busy,
+            MutableState dialogTarget) {
+        this.state = state;
+        this.provider = provider;
+        this.keyText = keyText;
+        this.busy = busy;
+        this.dialogTarget = dialogTarget;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        String key = ((String) keyText.getValue()).trim();
+        Buttons.button(() -> {
+            state.saveKey(provider.slug, key);
+            keyText.setValue("");
+            dialogTarget.setValue(null);
+            return UnitValue.INSTANCE;
+        }, null, !key.isEmpty() && !(Boolean) busy.getValue(), (s, c, ch) -> {
+            Texts.text("Simpan", (Composer) c);
+            return UnitValue.INSTANCE;
+        }, (Composer) composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** collectAsState's producer: every value the flow holds goes into the produced state. */
+public final class StateEffect implements Callback {
+    private final StateFlow flow;
+
+    public StateEffect(Object context, StateFlow flow, Object continuation, int mode) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invoke(Object producedState, Object continuation) {
+        return flow.collect((value, c) -> {
+            ((MutableState) producedState).setValue(value);
+            return UnitValue.INSTANCE;
+        }, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the scroll-capture candidate callback (onCandidate).
+package unnamed;
+
+public interface Collector {
+    void add(SemanticsEntry entry);
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose ui SemanticsConfiguration as a semantics node holds it (its config).
+package unnamed;
+
+public final class NodeStateHolder {
+    public final NodeConfig config;
+
+    public NodeStateHolder() {
+        this(new NodeConfig());
+    }
+
+    public NodeStateHolder(NodeConfig config) {
+        this.config = config;
+    }
+}

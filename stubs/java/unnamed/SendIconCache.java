@@ -1,0 +1,9 @@
+// Stands in for the static cache of the AutoMirrored Send icon.
+package unnamed;
+
+public final class SendIconCache {
+    public static ThemeHolder icon;
+
+    private SendIconCache() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the element type that R8 narrowed SetsKt.plusElement's parameter to.
+package unnamed;
+
+public interface SetEntry {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier under its short name (ResourceMonitorContent).
+package unnamed;
+
+public interface vs0 {
+}
