@@ -271,6 +271,7 @@ public class Composer {
         node.detail = null;
         node.enabled = true;
         node.onValueChange = null;
+        node.imeActions = null;
         return node;
     }
 

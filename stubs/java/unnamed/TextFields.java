@@ -6,7 +6,7 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void textField(String value, UnaryFunction onValueChange, Modifier modifier, String placeholder,
+    public static UiNode textField(String value, UnaryFunction onValueChange, Modifier modifier, String placeholder,
             boolean enabled, Composer composer) {
         UiNode node = composer.startNode("field", modifier);
         node.text = value;
@@ -14,5 +14,6 @@ public final class TextFields {
         node.enabled = enabled;
         node.onValueChange = onValueChange;
         composer.end(true);
+        return node;
     }
 }

@@ -18,6 +18,8 @@ public class UiNode implements ComposeScope {
     public String detail;
     public boolean enabled = true;
     public UnaryFunction onValueChange;
+    /** A text field's keyboard actions (onSend runs the IME's send action), or null. */
+    public ImeActions imeActions;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
 

@@ -37,7 +37,8 @@ public final class Utils {
     public static void searchField(String value, UnaryFunction onValueChange, Modifier modifier, Object leadingIcon,
             String placeholder, boolean readOnly, boolean isError, int maxLines, Object keyboardActions,
             Composer composer, int changed, int defaults) {
-        TextFields.textField(value, onValueChange, modifier, placeholder, true, composer);
+        UiNode field = TextFields.textField(value, onValueChange, modifier, placeholder, true, composer);
+        field.imeActions = (ImeActions) keyboardActions;
     }
 
     /** An icon over a title and a message. */

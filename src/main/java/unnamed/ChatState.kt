@@ -18,6 +18,10 @@ class ChatState(private val client: ServerClient) : MainViewModel() {
     @JvmField val error = MutableStateFlow<String?>(null)
     @JvmField val lastSearch = title
 
+    init {
+        refresh()
+    }
+
     fun refresh() {
         scope.launch {
             title.value = true

@@ -6,13 +6,16 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The launcher: builds the app graph from the stored connection settings (a launch intent's extras
- * replace them), connects on start, and shows the home, which lists the screens. Back from a
- * screen returns home; back from an open session returns to the sessions.
+ * replace them), connects on start, and shows the home, which lists the screens: the sessions (each
+ * opens its chat), Model & Provider and the server monitor. Back from a screen returns home; back
+ * from an open session returns to the sessions.
  */
 public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
     public static final String HOME = "home";
     public static final String SESSIONS = "sessions";
     public static final String CHAT = "chat:";
+    public static final String MODELS = "models";
+    public static final String MONITOR = "monitor";
 
     public GatewayClient gateway;
     public ServerClient client;
@@ -23,6 +26,8 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
 
     private final ContentLambda toHome = () -> go(HOME);
     private final ContentLambda toSessions = () -> go(SESSIONS);
+    private final ContentLambda toModels = () -> go(MODELS);
+    private final ContentLambda toMonitor = () -> go(MONITOR);
     private final SessionHandler openSession = id -> go(CHAT + id);
 
     private Object go(String to) {
@@ -52,10 +57,15 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
         } else if (SESSIONS.equals(at)) {
             composer.startReplaceGroup(2);
             SessionScreens.sessions(toHome, openSession, composer);
+        } else if (MODELS.equals(at)) {
+            composer.startReplaceGroup(4);
+            UiHelpers.StateScreen(toHome, null, composer, 0);
+        } else if (MONITOR.equals(at)) {
+            composer.startReplaceGroup(5);
+            UiHelpers.ViewModelBoundContent(toHome, null, composer, 0);
         } else {
-            // Filled by the chat screen; for now it says which session is open.
             composer.startReplaceGroup(3);
-            Utils.topBar("Chat", null, at.substring(CHAT.length()), toSessions, (s, c, changed) -> UnitValue.INSTANCE, composer, 0, 0);
+            SessionScreens.chat(at.substring(CHAT.length()), toSessions, composer);
         }
         composer.end(false);
         composer.end(true);
@@ -71,9 +81,15 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
         String status = error != null ? "Gagal terhubung: " + error
                 : state == ConnectionState.Connected.INSTANCE ? "Terhubung" : "Menghubungkan…";
         Utils.topBar("Beranda", null, status, null, (s, c, changed) -> UnitValue.INSTANCE, composer, 0, 0);
-        Buttons.button(toSessions, Paddings.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f), true,
+        homeButton("Sesi", toSessions, composer);
+        homeButton("Model & Provider", toModels, composer);
+        homeButton("Server", toMonitor, composer);
+    }
+
+    private static void homeButton(String label, ContentLambda onClick, Composer composer) {
+        Buttons.button(onClick, Paddings.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f), true,
                 (s, c, changed) -> {
-                    Texts.text("Sesi", (Composer) c);
+                    Texts.text(label, (Composer) c);
                     return UnitValue.INSTANCE;
                 }, composer);
     }
@@ -92,6 +108,15 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
     public Object createViewModel(Class<?> type) {
         if (type == SessionViewModel.class) {
             return new SessionViewModel(client);
+        }
+        if (type == ChatViewModel.class) {
+            return new ChatViewModel(client, ((String) route.getValue()).substring(CHAT.length()));
+        }
+        if (type == ChatState.class) {
+            return new ChatState(client);
+        }
+        if (type == ProviderSettingsViewModel.class) {
+            return new ProviderSettingsViewModel(gateway);
         }
         throw new IllegalArgumentException("No view model factory for " + type.getName());
     }

@@ -7,6 +7,7 @@ import java.util.Locale;
 /**
  * The sessions screen: resolves its view model, loads the list on entry, filters it by the search
  * query (title or preview), shows SessionListScreen, and asks before deleting the pending session.
+ * And a session's chat, with its own view model per session.
  */
 public final class SessionScreens {
     private SessionScreens() {
@@ -79,6 +80,31 @@ public final class SessionScreens {
                 return UnitValue.INSTANCE;
             }, null, 0L, 0L, 0L, 0L, null, composer, 0);
         }
+        composer.end(false);
+    }
+
+    public static void chat(String id, ContentLambda onBack, Composer composer) {
+        composer.startReplaceGroup(-1318598836);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+        ChatViewModel viewModel = (ChatViewModel) ViewModels.resolve(Reflection.kclass(ChatViewModel.class), owner,
+                MainActivity.CHAT + id, null, Updater.keyOf(owner), composer);
+        MutableState session = composer.collectAsState(viewModel.session, null);
+        MutableState messages = composer.collectAsState(viewModel.messages, null);
+        MutableState error = composer.collectAsState(viewModel.error, null);
+        MutableState sending = composer.collectAsState(viewModel.sending, null);
+        MutableState input = remember("", composer);
+        Object listState = composer.rememberedValue();
+        if (listState == Composables.EMPTY) {
+            listState = new TextStyleHolder();
+            composer.updateRememberedValue(listState);
+        }
+        composer.launchedEffect(viewModel, (scope, continuation) -> {
+            viewModel.load();
+            return UnitValue.INSTANCE;
+        });
+        SessionSummary shown = (SessionSummary) session.getValue();
+        new ComposableLambda(shown == null ? "Chat" : shown.title, shown == null ? id : shown.messageCount + " pesan", onBack,
+                (TextStyleHolder) listState, messages, viewModel, error, sending, input).invoke(composer.currentNode(), composer, 0);
         composer.end(false);
     }
 }
