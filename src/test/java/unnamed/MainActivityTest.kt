@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app from its launcher activity against the agent server stand-in: home, connection and the sessions screen. */
+/** The app from its launcher activity against the agent server stand-in: home, connection, the sessions, a chat, Model & Provider and the server monitor. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val agent = AgentServer.start(0, "k")
@@ -41,6 +41,11 @@ class MainActivityTest {
 
     private fun MainActivity.tap(text: String) {
         assertTrue(text, view.composer.root.find(text)!!.click())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun MainActivity.type(field: String, text: String) {
+        view.composer.root.find(field)!!.type(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -92,9 +97,8 @@ class MainActivityTest {
             app.await("Membuat…")
             app.tap("Membuat…")
         }
-        app.await("\"Chat\"")
+        app.await("Ketik pesan…")
         assertEquals(listOf("Sesi baru"), agent.sessions.values.map { it.title })
-        assertTrue(app.screen(), app.screen().contains("\"${agent.sessions.keys.single()}\""))
         app.tap("Kembali")
         app.await("\"1 sesi tersimpan\"")
 
@@ -108,5 +112,61 @@ class MainActivityTest {
         app.await("Belum ada sesi")
         assertTrue(agent.sessions.isEmpty())
         assertFalse(app.screen().contains("Hapus sesi?"))
+    }
+
+    @Test
+    fun chatSendsByButtonAndKeyboardAndClearsTheField() {
+        seed("Alpha")
+        val app = launch("k")
+        app.await("\"Terhubung\"")
+        app.tap("Sesi")
+        app.await("\"Alpha\"")
+        app.tap("Alpha")
+        app.await("Ketik pesan…")
+        assertFalse(app.view.composer.root.find("Kirim")!!.click())
+        app.type("Ketik pesan…", "halo")
+        app.tap("Kirim")
+        app.await("\"1 pesan\"")
+        assertEquals("halo", agent.sessions.values.single().preview)
+        assertTrue(app.screen(), app.screen().contains("text \"halo\"") && app.screen().contains("field \"\""))
+        app.type("Ketik pesan…", "lagi")
+        app.view.composer.root.find("Ketik pesan…")!!.imeActions.onSend.invoke(null)
+        app.await("\"2 pesan\"")
+        assertEquals("lagi", agent.sessions.values.single().preview)
+    }
+
+    @Test
+    fun modelsSaveAKeyAndMakeAModelTheDefault() {
+        val app = launch("k")
+        app.await("\"Terhubung\"")
+        app.tap("Model & Provider")
+        app.await("\"GitHub Copilot\"")
+        assertTrue(app.screen().contains("\"Belum ada key\"") && app.screen().contains("\"Perlu setup\""))
+        app.tap("OpenRouter")
+        app.tap("Tambah API key")
+        app.type("OPENROUTER_API_KEY", "sk-1")
+        app.tap("Simpan")
+        app.await("Hapus API key")
+        assertEquals("sk-1", agent.providers["openrouter"]!!.key)
+        app.tap("mistral-large")
+        app.await("Aktif: mistral-large")
+        assertTrue(app.screen(), app.screen().contains("\"AKTIF\"") && app.screen().contains("\"Terhubung\""))
+    }
+
+    @Test
+    fun monitorShowsTheStatsAndStopsPollingOnLeave() {
+        val app = launch("k")
+        app.await("\"Terhubung\"")
+        app.tap("Server")
+        app.await("\"prosesor\"")
+        assertTrue(app.screen(), app.screen().contains("terpakai") && app.screen().contains("\"CPU\""))
+        val stats = (app.viewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.ProviderSettingsViewModel")
+            as ProviderSettingsViewModel).keyState
+        app.onBackPressed()
+        app.await("Beranda")
+        val last = stats.value
+        Thread.sleep(2500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(last === stats.value)
     }
 }
