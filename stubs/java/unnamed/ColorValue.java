@@ -20,14 +20,4 @@ public final class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return color & ~(0xFFL << 56) | (long) Math.round(alpha * 255.0f) << 56;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
 }
