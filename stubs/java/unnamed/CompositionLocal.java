@@ -2,7 +2,7 @@
 // composition that reads it, or its default when none is provided.
 package unnamed;
 
-public final class CompositionLocal {
+public class CompositionLocal {
     public final Object defaultValue;
 
     public CompositionLocal(Object defaultValue) {
