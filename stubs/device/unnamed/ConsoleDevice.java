@@ -77,6 +77,9 @@ public class ConsoleDevice {
                 note = node == null ? "nothing shows: " + rest : node.click() ? null : "not clickable: " + rest;
             } else if (command.startsWith("type ")) {
                 note = type(app, rest);
+            } else if (command.equals("back") && dialog(app.view.composer.root) != null) {
+                // A shown dialog's own window takes back first and dismisses it.
+                dialog(app.view.composer.root).onDismissRequest.get();
             } else if (command.equals("back")) {
                 app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -90,5 +93,18 @@ public class ConsoleDevice {
             System.out.print(app.isFinishing() ? "(the app has closed)\n" : app.view.printTree());
         }
         controller.pause().stop().destroy();
+    }
+
+    private static UiNode dialog(UiNode node) {
+        if (node.onDismissRequest != null) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -16,12 +16,13 @@ public final class ComposeUtils {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
-    /** AlertDialog: a dialog node with the title, the text and the buttons; the window's dismissal is not modelled. */
+    /** AlertDialog: a dialog node with the title, the text, the buttons and its dismissal. */
     public static void scaffold(ContentLambda onDismissRequest, ComposableFunction confirmButton, Modifier modifier,
             ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, Object icon,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed) {
         UiNode dialog = composer.startNode("dialog", modifier);
+        dialog.onDismissRequest = onDismissRequest;
         for (ComposableFunction slot : new ComposableFunction[] {title, text, dismissButton, confirmButton}) {
             if (slot != null) {
                 slot.invoke(dialog, composer, 0);

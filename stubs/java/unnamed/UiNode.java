@@ -20,6 +20,8 @@ public class UiNode implements ComposeScope {
     public UnaryFunction onValueChange;
     /** A text field's keyboard actions (onSend runs the IME's send action), or null. */
     public ImeActions imeActions;
+    /** A dialog's dismissal, which its own window would run on back or a tap outside. */
+    public ContentLambda onDismissRequest;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
