@@ -45,8 +45,10 @@ public final class AgentServer extends Dispatcher {
     }
 
     static final class Provider {
-        String slug, name, authType, keyEnv, key;
+        String slug, name, authType, keyEnv, key, warning = "";
         List<String> models;
+        /** How many models the provider has, when it lists only some (0: as many as it lists). */
+        int total;
     }
 
     static final class Project {
@@ -243,7 +245,7 @@ public final class AgentServer extends Dispatcher {
                     if (v.key != null || flag(p, "include_unconfigured")) {
                         list.add(map("slug", v.slug, "name", v.name, "is_current", v.slug.equals(currentProvider),
                                 "authenticated", v.key != null, "auth_type", v.authType, "key_env", v.keyEnv,
-                                "warning", "", "models", v.models, "total_models", v.models.size()));
+                                "warning", v.warning, "models", v.models, "total_models", Math.max(v.total, v.models.size())));
                     }
                 }
                 return map("model", currentModel, "provider", currentProvider, "providers", list);
