@@ -15,10 +15,6 @@ public class LayoutNode {
     public final boolean mergingEnabled;
     public final List<LayoutNode> childNodes = new ArrayList<>();
 
-    public LayoutNode(NodeOwner host, NodeConfig config) {
-        this(null, false, host, new NodeStateHolder(config));
-    }
-
     public LayoutNode(ModifierNode outerNode, boolean mergingEnabled, NodeOwner host, NodeStateHolder nodeState) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;

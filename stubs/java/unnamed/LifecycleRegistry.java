@@ -24,10 +24,6 @@ public class LifecycleRegistry {
         }
     }
 
-    public LifecycleStage getCurrentState() {
-        return state;
-    }
-
     public void addObserver(LifecycleListener observer) {
         enforceMainThread("addObserver");
         observers.add(observer);

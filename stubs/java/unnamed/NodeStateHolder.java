@@ -2,13 +2,5 @@
 package unnamed;
 
 public final class NodeStateHolder {
-    public final NodeConfig config;
-
-    public NodeStateHolder() {
-        this(new NodeConfig());
-    }
-
-    public NodeStateHolder(NodeConfig config) {
-        this.config = config;
-    }
+    public final NodeConfig config = new NodeConfig();
 }

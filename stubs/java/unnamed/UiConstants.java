@@ -9,7 +9,7 @@ public final class UiConstants {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
 
     public static final NodeSetter setMeasurePolicy = (node, value) -> node.measurePolicy = (MeasurePolicy) value;
-    public static final NodeSetter setCompositionLocalMap = (node, value) -> node.locals = (CompositionLocalMap) value;
+    public static final NodeSetter setCompositionLocalMap = (node, value) -> { };
     public static final NodeSetter setCompositeKeyHash = (node, value) -> node.keyHash = (Integer) value;
     public static final NodeSetter setModifier = (node, value) -> node.modifier = (Modifier) value;
 

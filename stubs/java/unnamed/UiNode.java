@@ -10,7 +10,6 @@ public class UiNode implements ComposeScope {
     public String kind;
     public MeasurePolicy measurePolicy;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    public CompositionLocalMap locals;
     public int keyHash;
     /** The text, icon name or field value shown. */
     public String text;

@@ -80,7 +80,6 @@ public class BaseActivityTest {
         activity.lifecycleRegistry.addObserver((owner, event) -> events.add(event));
         assertEquals("[ON_CREATE, ON_START, ON_RESUME]", events.toString());
         controller.saveInstanceState(new Bundle());
-        assertEquals(LifecycleStage.CREATED, activity.lifecycleRegistry.getCurrentState());
         assertEquals("[ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP]", events.toString());
     }
 

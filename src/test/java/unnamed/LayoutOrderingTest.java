@@ -12,7 +12,7 @@ public class LayoutOrderingTest {
     private static final NodePredicate ALL = node -> true;
 
     private static LayoutNode node(int id, float left, float top, float right, float bottom) {
-        return new LayoutNode(new NodeOwner(id, new Bounds(left, top, right, bottom)), new NodeConfig());
+        return new LayoutNode(null, false, new NodeOwner(id, new Bounds(left, top, right, bottom)), new NodeStateHolder());
     }
 
     private static List<Integer> order(LayoutDirection direction, NodePredicate second, LayoutNode... nodes) {

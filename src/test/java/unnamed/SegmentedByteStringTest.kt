@@ -30,7 +30,10 @@ class SegmentedByteStringTest {
         val buffer = Buffer()
         split.write(buffer, 8)
         assertEquals(8L, buffer.size)
-        assertEquals(ByteString.encodeUtf8("hello wo"), buffer.snapshot())
+        val bytes = java.io.ByteArrayOutputStream()
+        var s = buffer.head
+        while (bytes.size() < buffer.size) { bytes.write(s.data, s.pos, s.limit - s.pos); s = s.next }
+        assertEquals(ByteString.encodeUtf8("hello wo"), ByteString(bytes.toByteArray()))
     }
 
     @Test

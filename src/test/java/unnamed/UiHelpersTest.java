@@ -103,12 +103,12 @@ public class UiHelpersTest {
     static LayoutNode node(int id, float size, float range, LayoutNode... kids) {
         NodeOwner owner = new NodeOwner(id, null);
         owner.coordinator = size < 0 ? null : new NodeCoordinator(new Bounds(0f, 0f, size, size));
-        NodeConfig config = new NodeConfig();
+        LayoutNode n = new LayoutNode(null, false, owner, new NodeStateHolder());
+        NodeConfig config = n.config;
         if (range >= 0) {
             config.properties.put((PropertyKey) SemanticsKeys.ActionKey, (Callback) (a, b) -> null);
             config.properties.put(StateKeys.progress, new ProgressInfo(() -> range));
         }
-        LayoutNode n = new LayoutNode(owner, config);
         n.childNodes.addAll(Arrays.asList(kids));
         return n;
     }
