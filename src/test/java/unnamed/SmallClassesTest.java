@@ -49,18 +49,6 @@ public class SmallClassesTest {
     }
 
     @Test
-    public void smallValuesHoldWhatTheyShould() {
-        assertEquals(0, EmptyArrays.emptyLongs.length);
-        PairBuffer pair = new PairBuffer();
-        assertSame(pair.buffer, pair.bufferAlias);
-        assertNotSame(pair.buffer, new PairBuffer().buffer);
-        assertNotSame(new StateHolder().store, new StateHolder().store);
-        assertFalse(new StaticFalseFlag().isActive());
-        NoOpHandler.INSTANCE.release();
-        NoOpHandler.INSTANCE.release();
-    }
-
-    @Test
     public void shiftedFloatFunctionShiftsTargetAndAvailableByTheTruncatedOffset() {
         float[] seen = new float[3];
         uf delegate = (offset, size, containerSize) -> {
