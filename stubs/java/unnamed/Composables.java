@@ -17,6 +17,6 @@ public final class Composables {
     }
 
     public static ModifierNode removeLast(NodeQueue queue) {
-        return queue == null || queue.size == 0 ? null : (ModifierNode) queue.get(queue.size - 1);
+        return queue == null || queue.size == 0 ? null : (ModifierNode) queue.removeAt(queue.size - 1);
     }
 }

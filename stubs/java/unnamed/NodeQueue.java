@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector: a growable array; get(i) removes
-// and returns the item at i (removeAt), as its callers use it.
+// Stands in for androidx.compose.runtime.collection.MutableVector: a growable array that its callers
+// fill and drain from the end.
 package unnamed;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class NodeQueue {
         size = items.size();
     }
 
-    public Object get(int index) {
+    public Object removeAt(int index) {
         Object item = items.remove(index);
         size = items.size();
         return item;

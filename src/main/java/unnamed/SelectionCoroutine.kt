@@ -74,9 +74,7 @@ class SelectionCoroutine(
                 // startActionMode must run on the view's thread, so other threads post the start
                 // instead.
                 if (Looper.myLooper() !== view.handler?.looper) {
-                    if (toolbar.startRunnable == null) {
-                        toolbar.startRunnable = ActionModeStarter(toolbar, callback, signal, 0)
-                    }
+                    toolbar.startRunnable = ActionModeStarter(toolbar, callback, signal, 0)
                     val runnable = toolbar.startRunnable
                     view.post(runnable!!)
                 } else {

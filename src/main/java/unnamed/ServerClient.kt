@@ -313,7 +313,7 @@ class ServerClient(private val rpc: GatewayClient) {
     suspend fun fetchTicket(baseUrl: String, ticketEndpoint: String, apiKey: String): Result<String> =
         withContext(DispatcherDefaults.background) {
             runCatching {
-                val endpoint = "${baseUrl}${if (ticketEndpoint.startsWith("/")) ticketEndpoint else "/$ticketEndpoint"}"
+                val endpoint = "${normalizeBaseUrl(baseUrl)}${if (ticketEndpoint.startsWith("/")) ticketEndpoint else "/$ticketEndpoint"}"
                 val requestBuilder = Request.Builder().url(endpoint)
                 requestBuilder.addHeader("Authorization", "Bearer $apiKey")
                 httpClient.newCall(requestBuilder.build()).execute().use { response ->
@@ -339,7 +339,7 @@ class ServerClient(private val rpc: GatewayClient) {
         // This is stored only after a ticket was obtained. It stays set even if rpc.connect then
         // fails.
         wsBaseUrl = normalizeBaseUrl(baseUrl)
-        val wsUrlBase = StringUtils.trimEnd(StringUtils.trim(baseUrl).toString(), '/')
+        val wsUrlBase = normalizeBaseUrl(baseUrl)
         val hasApiSuffix = StringUtils.contains(wsUrlBase, "/api/ws")
         // If the URL already ends in "/api/ws" it is kept as is, so the suffix is never doubled.
         val wsUrl = if (hasApiSuffix) wsUrlBase else "$wsUrlBase/api/ws"

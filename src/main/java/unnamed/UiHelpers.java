@@ -390,7 +390,7 @@ public abstract class UiHelpers {
                     return;
                 }
                 size--;
-                final LayoutNode layoutNode2 = (LayoutNode)nodeQueue.get(size);
+                final LayoutNode layoutNode2 = (LayoutNode)nodeQueue.removeAt(size);
                 final boolean transparent = SemanticsUtils.isTransparent(layoutNode2);
                 final NodeStateHolder nodeState = layoutNode2.nodeState;
                 final SemanticsConfig config = nodeState.config;
@@ -759,6 +759,8 @@ public abstract class UiHelpers {
                 final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                 if (current == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    composer.endRestartGroup();
                     return;
                 }
                 final ViewModelKey key = Updater.keyOf(current);
@@ -959,6 +961,8 @@ public abstract class UiHelpers {
                 final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                 if (current == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    composer.endRestartGroup();
                     return;
                 }
                 final ViewModelKey key = Updater.keyOf(current);

@@ -85,6 +85,8 @@ class GatewayClientTest {
         assertTrue(connect().isSuccess)
         assertEquals(ConnectionState.Connected, client.hostInfo.value)
         assertEquals(emptyList<SessionSummary>(), client.listSessions(10))
+        // An address typed without a scheme and with a trailing slash reaches the same server.
+        assertTrue(client.connectWebSocket(agent.baseUrl().removePrefix("http://") + "/", "/api/ticket", KEY).isSuccess)
     }
 
     @Test

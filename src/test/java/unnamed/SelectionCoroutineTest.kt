@@ -72,6 +72,16 @@ class SelectionCoroutineTest {
             assertTrue(outcome.result!!.exceptionOrNull() is CancellationException)
             assertFinished(toolbar)
         }
+        // A second start posted while the first one waits shows its own menu, whose finish ends it.
+        val first = CoroutinePiecesTest.Outcome(Job())
+        val second = CoroutinePiecesTest.Outcome(Job())
+        Thread {
+            SelectionCoroutine(toolbar, items, first, 0).invoke(first)
+            SelectionCoroutine(toolbar, items, second, 0).invoke(second)
+        }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        toolbar.actionMode!!.finish()
+        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), second.result)
     }
 
     @Test

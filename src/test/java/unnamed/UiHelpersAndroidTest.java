@@ -45,6 +45,18 @@ public class UiHelpersAndroidTest {
     }
 
     @Test
+    public void screensWithoutAViewModelOwnerCloseTheirGroups() {
+        Composer composer = new Composer((scope, c, changed) -> {
+            UiHelpers.StateScreen(null, null, (Composer) c, 0);
+            UiHelpers.ViewModelBoundContent(null, null, (Composer) c, 0);
+            return UnitValue.INSTANCE;
+        });
+        composer.recompose();
+        assertTrue(composer.root.children.isEmpty());
+        composer.dispose();
+    }
+
+    @Test
     public void resourceNamesModifierKeysAndBackEvents() {
         ResourceContext resources = new ResourceContext(RuntimeEnvironment.getApplication());
         assertEquals("android:string/ok", UiHelpers.getResourceNameOrId(resources, android.R.string.ok));
