@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
     private final ToolbarCallback callback;
@@ -44,7 +45,7 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        callback.signal.done.complete(UnitValue.INSTANCE);
+        callback.signal.done.complete(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import kotlin.Unit;
 
 public final class ActionModeStarter implements Runnable {
     private final ToolbarController toolbar;
@@ -19,7 +20,7 @@ public final class ActionModeStarter implements Runnable {
     public void run() {
         ActionMode mode = toolbar.view.startActionMode(new ActionModeCallbackAdapter(callback), ActionMode.TYPE_FLOATING);
         if (mode == null) {
-            signal.done.complete(UnitValue.INSTANCE);
+            signal.done.complete(Unit.INSTANCE);
         } else {
             toolbar.actionMode = mode;
         }

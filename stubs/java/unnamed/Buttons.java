@@ -2,6 +2,8 @@
 // IconButtonKt.IconButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Buttons {
     private Buttons() {
     }
@@ -18,7 +20,7 @@ public final class Buttons {
     public static void iconButton(ContentLambda onClick, ThemeHolder icon, String description, Composer composer) {
         button(onClick, null, true, (scope, c, changed) -> {
             IconView.icon(icon, description, null, 0L, (Composer) c, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -10,6 +10,7 @@ import android.text.Spanned;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.YieldKt;
+import kotlin.Unit;
 
 public class HandlerBase {
     /** Whether the text holds any span of the class. */
@@ -45,6 +46,6 @@ public class HandlerBase {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

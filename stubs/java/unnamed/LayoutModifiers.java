@@ -2,12 +2,14 @@
 // defaultMinSize), the icon button's content block, and text layout's Constraints.fitPrioritizingWidth.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutModifiers {
     /** The icon button's content: the refresh icon in the provided content colour. */
     public static final Alignment CENTER = (composer, changed) -> {
         Composer c = (Composer) composer;
         IconView.icon(ActionIcons.refresh(), "Muat ulang", null, ((ColorValue) c.consume(Locals.LocalContentColor)).value, c, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private LayoutModifiers() {

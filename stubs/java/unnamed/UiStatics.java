@@ -2,6 +2,8 @@
 // TextButton content singleton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UiStatics {
     /** Arrangement.Start: packed at the start with no space between, as spacedBy(0) is. */
     public static final HorizontalArrangement horizontalStart = new SpacedArrangement(0.0f, new SpacingAlignment(0));
@@ -9,7 +11,7 @@ public final class UiStatics {
     /** The content of the provider card's text button (an app lambda kept here as a singleton). */
     public static final ComposableContent buttonContent = (scope, composer, changed) -> {
         Texts.text("Hapus API key", (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private UiStatics() {

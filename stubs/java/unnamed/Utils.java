@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class Utils {
     public static int segmentIndex(SegmentedByteString bytes, int pos) {
@@ -58,7 +59,7 @@ public final class Utils {
                 true, (scope, c, ch) -> {
                     IconView.icon(icon, null, null, 0L, (Composer) c, 0, 0);
                     Texts.text(label, (Composer) c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
     }
 }

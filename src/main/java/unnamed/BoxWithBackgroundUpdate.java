@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The icon button body's restart block. */
 public final class BoxWithBackgroundUpdate extends CardBackgroundUpdate {
     public BoxWithBackgroundUpdate(int changed, ContentLambda onClick, SurfaceColors colors, Modifier modifier,
@@ -10,6 +12,6 @@ public final class BoxWithBackgroundUpdate extends CardBackgroundUpdate {
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.BoxWithBackground(changed | 1, onClick, (Composer) composer, colors, modifier, shape, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

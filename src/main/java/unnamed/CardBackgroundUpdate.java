@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The icon button's restart block. */
 public class CardBackgroundUpdate implements Callable2 {
     protected final int changed;
@@ -22,6 +24,6 @@ public class CardBackgroundUpdate implements Callable2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.CardBackground(changed | 1, onClick, (Composer) composer, colors, modifier, shape, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Dismisses the error banner (0) or the warning banner (1). */
 public final class ChatStateAction implements ContentLambda {
     private final ChatState state;
@@ -17,6 +19,6 @@ public final class ChatStateAction implements ContentLambda {
         } else {
             state.dismissWarning();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

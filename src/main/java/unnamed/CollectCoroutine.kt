@@ -13,7 +13,7 @@ class CollectCoroutine(
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val producer = p1 as ProducerHandle
-        return (create(p2 as StepContinuation, producer) as CollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as StepContinuation, producer) as CollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: StepContinuation, value: Any?): StepContinuation {
@@ -42,6 +42,6 @@ class CollectCoroutine(
             }
 
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

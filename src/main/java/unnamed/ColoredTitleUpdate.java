@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The banner's restart block. */
 public final class ColoredTitleUpdate implements Callable2 {
     private final String text;
@@ -17,6 +19,6 @@ public final class ColoredTitleUpdate implements Callable2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.ColoredTitle(text, color, onClick, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class carries two composable bodies, selected by mode. Each constructor fixes the mode and
@@ -73,7 +74,7 @@ public final class ComposableLambda implements ComposableFunction {
             Composer composer0;
             Object unit;
             int mode = this.mode;
-            Object unit1 = UnitValue.INSTANCE;
+            Object unit1 = Unit.INSTANCE;
             EmptyMarker emptyMarker0 = Composables.EMPTY;
             Object obj6 = sixth;
             // ninth is the input text in mode 0 and the warning text in mode 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A header's action: a spinner while loading, otherwise a button that loads again. */
 public class ConfigHeaderContent implements ComposableFunction {
     private final ContentLambda reload;
@@ -8,7 +10,7 @@ public class ConfigHeaderContent implements ComposableFunction {
     public ConfigHeaderContent(int mode, ChatState state, State loading) {
         this(() -> {
             state.refresh();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, loading);
     }
 
@@ -25,6 +27,6 @@ public class ConfigHeaderContent implements ComposableFunction {
         } else {
             UiHelpers.CardBackground(0, reload, c, null, null, null, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

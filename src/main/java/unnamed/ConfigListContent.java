@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One card per provider: tapping it folds or expands it; its models make the default, its add-key
  * button opens the key dialog and its text button removes the key.
@@ -23,27 +25,27 @@ public final class ConfigListContent implements UnaryFunction {
     public Object invoke(Object scope) {
         ModelOptions options = (ModelOptions) config.getValue();
         if (options == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         for (ConnectionStatus provider : options.providers) {
             String slug = provider.slug;
             ((LazyListScope) scope).item(slug, (s, c, changed) -> {
                 UiHelpers.SwitchRow(provider, slug.equals(expanded.getValue()), (Boolean) busy.getValue(), () -> {
                     state.toggle(slug);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, model -> {
                     state.selectModel((String) model, slug);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, () -> {
                     dialogTarget.setValue(provider);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, () -> {
                     state.disconnect(slug);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

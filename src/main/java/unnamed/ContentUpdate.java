@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The key dialog's title for a provider, or the status chip's restart block. */
 public final class ContentUpdate implements Callable2 {
     private final ConnectionStatus provider;
@@ -25,6 +27,6 @@ public final class ContentUpdate implements Callable2 {
         } else {
             Texts.text("API key " + provider.name, (Composer) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Creates a new session unless one is being created, then opens it. */
 public final class CreateSessionAction implements ContentLambda {
     private final SessionViewModel viewModel;
@@ -17,6 +19,6 @@ public final class CreateSessionAction implements ContentLambda {
         if (!(Boolean) creating.getValue()) {
             viewModel.createSession("Sesi baru", onCreated);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

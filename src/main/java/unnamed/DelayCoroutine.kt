@@ -14,7 +14,7 @@ class DelayCoroutine(
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke works on a fresh copy, so separate runs never share label.
-        return (create(p2 as StepContinuation, p1) as DelayCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as StepContinuation, p1) as DelayCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: StepContinuation, value: Any?): StepContinuation {
@@ -41,6 +41,6 @@ class DelayCoroutine(
             }
 
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server monitor's disposable effect: stops polling when the screen leaves. */
 public final class DisposableCallback implements ProviderSettingsPair {
     private final ProviderSettingsViewModel viewModel;
@@ -12,7 +14,7 @@ public final class DisposableCallback implements ProviderSettingsPair {
     public Object invoke(Object effectScope) {
         return (ContentLambda) () -> {
             viewModel.stop();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -12,7 +12,7 @@ class EmitCoroutine(
 ) : SuspendBlock(2, completion), Callable2 {
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as StepContinuation, p1) as EmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as StepContinuation, p1) as EmitCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -34,7 +34,7 @@ class EmitCoroutine(
                 val sink = owner.interactionSource
                 // Without an interaction source there is nothing to emit, so this finishes without
                 // suspending.
-                if (sink == null) return UnitValue.INSTANCE
+                if (sink == null) return Unit
                 when (mode) {
                     0 -> {
                         val event = ReleaseEvent(value)
@@ -66,6 +66,6 @@ class EmitCoroutine(
             }
 
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The key dialog's "Batal" button: closes the dialog. */
 public final class ErrorAction implements Callable2 {
     private final MutableState dialogTarget;
@@ -12,8 +14,8 @@ public final class ErrorAction implements Callable2 {
     public Object invoke(Object composer, Object changed) {
         Buttons.button(new StateSetter(dialogTarget, 6), null, true, (s, c, ch) -> {
             Texts.text("Batal", (Composer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

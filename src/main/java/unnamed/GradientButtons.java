@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** A full-width button on a gradient. */
 public final class GradientButtons {
@@ -12,7 +13,7 @@ public final class GradientButtons {
         Modifier base = SizeModifiers.fillMaxWidth(modifier == null ? ModifierCompanion.INSTANCE : modifier, 1.0f);
         Buttons.button(onClick, Backgrounds.background(base, EmptyMarker.gradient(gradient)), !disabled, (s, c, ch) -> {
             Texts.text(label, (Composer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The chat header's action: an error mark, described by the message, while the last step failed. */
 public final class HeaderContent implements ComposableFunction {
     private final State error;
@@ -14,6 +16,6 @@ public final class HeaderContent implements ComposableFunction {
         if (message != null) {
             IconView.icon(UiElements.errorIcon(), message, null, AppColors.ERROR, (Composer) composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

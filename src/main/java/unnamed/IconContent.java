@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server monitor's detail cards: the host (1) or the server process (0), a label and value a row. */
 public final class IconContent implements ComposableFunction {
     private final ServerStats stats;
@@ -24,6 +26,6 @@ public final class IconContent implements ComposableFunction {
             UiHelpers.TitleSubtitle("Thread", String.valueOf(stats.numThreads), c, 0);
             UiHelpers.TitleSubtitle("psutil", stats.psutil ? "ya" : "tidak", c, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of the bottom (0) or top (1) detail card. */
 public final class IconUpdate implements Callable2 {
     private final Icon stats;
@@ -19,6 +21,6 @@ public final class IconUpdate implements Callable2 {
         } else {
             UiHelpers.RetryIcon(stats, (Composer) composer, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server monitor's widgets: the section header and a stat tile. */
 public final class InfoCards {
     private InfoCards() {
@@ -26,7 +28,7 @@ public final class InfoCards {
                 bar.text = Math.round(progress * 100) + "%";
                 cc.end(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 }

@@ -14,7 +14,7 @@ class LaunchCoroutine(
 ) : SuspendBlock(1, completion), Callable1 {
     var label = 0
     override fun invoke(p1: Any?): Any? {
-        return LaunchCoroutine(first,second,block,options,scale,p1 as StepContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return LaunchCoroutine(first,second,block,options,scale,p1 as StepContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -34,6 +34,6 @@ class LaunchCoroutine(
             }
 
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The chat's messages, one item each, in the order they were sent. */
 public final class ListContentBuilder implements UnaryFunction {
@@ -18,11 +19,11 @@ public final class ListContentBuilder implements UnaryFunction {
             ((LazyListScope) scope).item(i, (s, c, changed) -> {
                 Containers.card(ModifierCompanion.INSTANCE, 16.0f, (s2, c2, ch) -> {
                     Texts.text(text, (Composer) c2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * The launcher: builds the app graph from the stored connection settings (a launch intent's extras
@@ -32,7 +33,7 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
 
     private Object go(String to) {
         route.setValue(to);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +48,7 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
     }
 
     private Object root(Composer composer) {
-        composer.launchedEffect(UnitValue.INSTANCE,
+        composer.launchedEffect(Unit.INSTANCE,
                 (scope, continuation) -> repositories.sessionRepo.connect(repositories.preferences, (Continuation) continuation));
         composer.startNode("column", SizeModifiers.fillMaxSize);
         String at = (String) route.getValue();
@@ -69,7 +70,7 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
         }
         composer.end(false);
         composer.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void home(Composer composer) {
@@ -80,7 +81,7 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
         }
         String status = error != null ? "Gagal terhubung: " + error
                 : state == ConnectionState.Connected.INSTANCE ? "Terhubung" : "Menghubungkan…";
-        Utils.topBar("Beranda", null, status, null, (s, c, changed) -> UnitValue.INSTANCE, composer, 0, 0);
+        Utils.topBar("Beranda", null, status, null, (s, c, changed) -> Unit.INSTANCE, composer, 0, 0);
         homeButton("Sesi", toSessions, composer);
         homeButton("Model & Provider", toModels, composer);
         homeButton("Server", toMonitor, composer);
@@ -90,7 +91,7 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
         Buttons.button(onClick, Paddings.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f), true,
                 (s, c, changed) -> {
                     Texts.text(label, (Composer) c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The keyboard's send action: sends the typed text unless it is blank or a message is being sent. */
 public final class MessageAction implements UnaryFunction {
     private final ChatViewModel viewModel;
@@ -17,6 +19,6 @@ public final class MessageAction implements UnaryFunction {
         if (!StringUtils.isBlank((String) input.getValue()) && !(Boolean) sending.getValue()) {
             new SendClickHandler(8, viewModel, input).get();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content for one provider's settings card. It shows a header with the name, description and
@@ -279,6 +280,6 @@ public final class ProviderSettingsContent implements ComposableFunction {
             // Nothing changed, so the card's groups are kept as they were.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

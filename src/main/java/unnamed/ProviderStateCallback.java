@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server monitor's entry effect: starts polling the stats. */
 public final class ProviderStateCallback implements Callback {
     private final ProviderSettingsViewModel viewModel;
@@ -11,6 +13,6 @@ public final class ProviderStateCallback implements Callback {
     @Override
     public Object invoke(Object scope, Object continuation) {
         viewModel.start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Puts what is typed into the search query. */
 public final class QueryUpdater implements ValueChangeHandler {
     private final MutableState query;
@@ -11,6 +13,6 @@ public final class QueryUpdater implements ValueChangeHandler {
     @Override
     public Object invoke(Object text) {
         query.setValue(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

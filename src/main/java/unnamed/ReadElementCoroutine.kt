@@ -13,7 +13,7 @@ class ReadElementCoroutine(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val coroutine = ReadElementCoroutine(reader, p3 as StepContinuation?)
         coroutine.scope = p1 as RecursionScope?
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

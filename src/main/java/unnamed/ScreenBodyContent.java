@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The key dialog's "Simpan" button: stores the typed key for the provider, then closes the dialog. */
 public final class ScreenBodyContent implements Callable2 {
     private final ChatState state;
@@ -24,11 +26,11 @@ public final class ScreenBodyContent implements Callable2 {
             state.saveKey(provider.slug, key);
             keyText.setValue("");
             dialogTarget.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, !key.isEmpty() && !(Boolean) busy.getValue(), (s, c, ch) -> {
             Texts.text("Simpan", (Composer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

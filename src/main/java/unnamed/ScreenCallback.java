@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The key dialog's text (mode 18: the key field), or the restart block of the Model & Provider
  * screen (19) or of the server monitor (22).
@@ -40,13 +42,13 @@ public final class ScreenCallback implements Callable2 {
         if (mode == 18) {
             TextFields.textField((String) keyText.getValue(), text -> {
                 keyText.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, provider.keyEnv.isEmpty() ? "API key" : provider.keyEnv, true, c);
         } else if (mode == 19) {
             UiHelpers.StateScreen(onBack, (ChatState) viewModel, c, changed | 1);
         } else {
             UiHelpers.ViewModelBoundContent(onBack, (ProviderSettingsViewModel) viewModel, c, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class SelectionCoroutine(
 ) : SuspendBlock(1, completion), Callable1 {
     var label = 0
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (mode) {
             0 -> (SelectionCoroutine(source as ToolbarController, target as MenuItems?, p1 as StepContinuation, 0).invokeSuspend(unit) )
             else -> (SelectionCoroutine(source as MenuHost, target as MenuRequest?, p1 as StepContinuation, 1).invokeSuspend(unit))
@@ -33,7 +33,7 @@ class SelectionCoroutine(
         val toolbar = source as ToolbarController
         val tracker = toolbar.tracker
         val view = toolbar.view
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
 
         // Stops tracking and finishes the action mode, posting to the view's thread when needed
         fun finishSelection() {
@@ -117,7 +117,7 @@ class SelectionCoroutine(
     private fun resumeCollect(result: Any?): Any? {
         val request = target as MenuRequest
         val activeRequest = (source as MenuHost).activeRequest
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)

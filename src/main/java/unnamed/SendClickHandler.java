@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The send button: sends the typed text and clears the field. */
 public final class SendClickHandler implements ContentLambda {
     private final ChatViewModel viewModel;
@@ -14,6 +16,6 @@ public final class SendClickHandler implements ContentLambda {
     public Object get() {
         viewModel.send((String) input.getValue());
         input.setValue("");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One list item a session, keyed by its id: its title, preview and message count open it on a tap,
@@ -33,12 +34,12 @@ public final class SessionListContent implements ValueChangeHandler {
                 c.end(true);
                 Buttons.iconButton(() -> {
                     pendingDelete.setValue(session);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, ActionIcons.delete(), "Hapus", c);
                 c.end(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

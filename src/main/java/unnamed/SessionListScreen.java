@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the session list: a column with a top bar, a search field, a content box and
@@ -218,6 +219,6 @@ public final class SessionListScreen implements ComposableFunction {
     } else {
       $composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The sessions screen: resolves its view model, loads the list on entry, filters it by the search
@@ -26,9 +27,9 @@ public final class SessionScreens {
         return (scope, c, changed) -> {
             Buttons.button(onClick, null, true, (s, c2, ch) -> {
                 Texts.text(label, (Composer) c2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, (Composer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -47,7 +48,7 @@ public final class SessionScreens {
         onBackState.setValue(onBack);
         composer.launchedEffect(viewModel, (scope, continuation) -> {
             viewModel.refresh();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         String needle = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
@@ -66,18 +67,18 @@ public final class SessionScreens {
         if (pending != null) {
             ContentLambda dismiss = () -> {
                 pendingDelete.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             ComposeUtils.scaffold(dismiss, textButton("Ya, hapus", () -> {
                 pendingDelete.setValue(null);
                 viewModel.deleteSession(pending.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, textButton("Batal", dismiss), (scope, c, changed) -> {
                 Texts.text("Hapus sesi?", (Composer) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, (scope, c, changed) -> {
                 Texts.text("“" + pending.title + "” akan dihapus dari server.", (Composer) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, 0L, 0L, 0L, 0L, null, composer, 0);
         }
     }
@@ -99,7 +100,7 @@ public final class SessionScreens {
         }
         composer.launchedEffect(viewModel, (scope, continuation) -> {
             viewModel.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         SessionSummary shown = (SessionSummary) session.getValue();
         new ComposableLambda(shown == null ? "Chat" : shown.title, shown == null ? id : shown.messageCount + " pesan", onBack,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /** collectAsState's producer: every value the flow holds goes into the produced state. */
 public final class StateEffect implements Callback {
@@ -15,7 +16,7 @@ public final class StateEffect implements Callback {
     public Object invoke(Object producedState, Object continuation) {
         return flow.collect((value, c) -> {
             ((MutableState) producedState).setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Continuation) continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears a state: the key dialog's dismissal. */
 public final class StateSetter implements ContentLambda {
     private final MutableState state;
@@ -11,6 +13,6 @@ public final class StateSetter implements ContentLambda {
     @Override
     public Object get() {
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

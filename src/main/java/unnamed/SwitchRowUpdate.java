@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The provider card's restart block. */
 public final class SwitchRowUpdate implements Callable2 {
     private final ConnectionStatus provider;
@@ -27,6 +29,6 @@ public final class SwitchRowUpdate implements Callable2 {
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.SwitchRow(provider, expanded, locked, onClick, onModelSelected, onAddApiKey, onSelectKey,
                 (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A card's two texts, the title over the body. */
 public final class TextPairContent implements ComposableFunction {
     private final String title;
@@ -14,6 +16,6 @@ public final class TextPairContent implements ComposableFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         Texts.text(title, (Composer) composer);
         Texts.text(body, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

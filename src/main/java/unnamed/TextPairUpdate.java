@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TextPair (0) or TitleSubtitle (1). */
 public final class TextPairUpdate implements Callable2 {
     private final int changed;
@@ -21,6 +23,6 @@ public final class TextPairUpdate implements Callable2 {
         } else {
             UiHelpers.TitleSubtitle(first, second, (Composer) composer, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

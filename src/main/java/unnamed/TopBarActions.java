@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The sessions top bar's actions: reload the list, and go back through the handler the state holds.
  */
@@ -17,9 +19,9 @@ public final class TopBarActions implements ComposableFunction {
         Composer c = (Composer) composer;
         Buttons.iconButton(() -> {
             viewModel.refresh();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ActionIcons.refresh(), "Muat ulang", c);
         Buttons.iconButton(() -> ((ContentLambda) onBack.getValue()).get(), ActionIcons.back(), "Kembali", c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

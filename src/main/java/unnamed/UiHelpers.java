@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.Unit;
 
 public abstract class UiHelpers {
     public static final float DEFAULT_ALPHA = 0.38f;
@@ -984,7 +985,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Callback callback = (Callback)rememberedValue;
-            final Object unitKey = UnitValue.INSTANCE;
+            final Object unitKey = Unit.INSTANCE;
             // The effect is keyed on a constant, so the key alone never restarts it.
             SemanticsUtils.launchEffect(callback, composer, unitKey);
             final boolean changedModel2 = composer.changedInstance(viewModel);

@@ -29,14 +29,14 @@ class CoroutinePiecesTest {
     }
 
     private val unused = Outcome()
-    private val done = Result.success<Any?>(UnitValue.INSTANCE)
+    private val done = Result.success<Any?>(Unit)
 
     /** A transition host whose block launches a child that waits for the gate. */
     private fun host(gate: CompletableDeferred<Unit>, scopes: MutableList<CoroutineScope> = mutableListOf()) = object : TransitionHost {
         override fun seek(scope: CoroutineScope, from: Any?, to: Any?, spec: TransitionSpec?, fraction: Float, continuation: Any?): Any? {
             scopes += scope
             scope.launch { gate.await() }
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 
@@ -64,7 +64,7 @@ class CoroutinePiecesTest {
         val collector = launch(Dispatchers.Unconfined) { source.interactions.collect { seen += it } }
         val press = PressEvent(7L)
         for (mode in listOf(0, 2, 5)) EmitCoroutine(PressableNode(source), press, unused, mode).invoke(this, Outcome())
-        assertEquals(UnitValue.INSTANCE, EmitCoroutine(PressableNode(null), press, unused, 2).invoke(this, Outcome()))
+        assertEquals(Unit, EmitCoroutine(PressableNode(null), press, unused, 2).invoke(this, Outcome()))
         collector.cancel()
         assertEquals(3, seen.size)
         assertSame(press, (seen[0] as ReleaseEvent).press)
@@ -126,7 +126,7 @@ class CoroutinePiecesTest {
 
     @Test
     fun continuationStateResumesProcessWithItsResult() {
-        assertEquals(UnitValue.INSTANCE, runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { HandlerBase.process(null, 3, 5, null, it) } })
+        assertEquals(Unit, runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { HandlerBase.process(null, 3, 5, null, it) } })
         val frame = ContinuationState(unused)
         frame.stateFlags = 1
         val failure = IllegalStateException("failed while suspended")

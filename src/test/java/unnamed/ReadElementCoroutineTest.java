@@ -12,10 +12,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
+import kotlin.Unit;
 
 public class ReadElementCoroutineTest {
     private static Object read(String json) {
-        return DeepRecursiveKt.invoke(new DeepRecursiveFunction<>(new ReadElementCoroutine(new TreeReader(json), null)), UnitValue.INSTANCE);
+        return DeepRecursiveKt.invoke(new DeepRecursiveFunction<>(new ReadElementCoroutine(new TreeReader(json), null)), Unit.INSTANCE);
     }
 
     private static JsonElement parsed(String json) {

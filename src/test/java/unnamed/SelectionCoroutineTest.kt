@@ -53,7 +53,7 @@ class SelectionCoroutineTest {
         val menu = toolbar.actionMode!!.menu
         assertEquals(listOf("Copy", "Paste"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         toolbar.actionMode!!.finish()
-        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), outcome.result)
+        assertEquals(Result.success<Any?>(Unit), outcome.result)
         assertFinished(toolbar)
     }
 
@@ -81,13 +81,13 @@ class SelectionCoroutineTest {
         }.apply { start(); join() }
         shadowOf(Looper.getMainLooper()).idle()
         toolbar.actionMode!!.finish()
-        assertEquals(Result.success<Any?>(UnitValue.INSTANCE), second.result)
+        assertEquals(Result.success<Any?>(Unit), second.result)
     }
 
     @Test
     fun returnsAtOnceWhenTheViewStartsNoMode() {
         val toolbar = toolbar(refusing = true)
-        assertEquals(UnitValue.INSTANCE, SelectionCoroutine(toolbar, null, outcome, 0).invoke(outcome))
+        assertEquals(Unit, SelectionCoroutine(toolbar, null, outcome, 0).invoke(outcome))
         assertTrue(toolbar.tracker.observing)
     }
 

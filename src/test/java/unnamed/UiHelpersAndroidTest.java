@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiHelpersAndroidTest {
@@ -49,7 +50,7 @@ public class UiHelpersAndroidTest {
         Composer composer = new Composer((scope, c, changed) -> {
             UiHelpers.StateScreen(null, null, (Composer) c, 0);
             UiHelpers.ViewModelBoundContent(null, null, (Composer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.recompose();
         assertTrue(composer.root.children.isEmpty());
