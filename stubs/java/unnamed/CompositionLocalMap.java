@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements LocalsMap, f41, CompositionContext {
+public final class CompositionLocalMap implements LocalsMap, CompositionContext {
     public ViewModelStoreOwner viewModelStoreOwner;
     final HashMap<CompositionLocal, Object> provided = new HashMap<>();
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.FillElement (fillMaxSize/Width/Height).
 package unnamed;
 
-public final class FillElement implements Modifier, q10 {
+public final class FillElement implements Modifier {
     public final String direction;
     public final float fraction;
 

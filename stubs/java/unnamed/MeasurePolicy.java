@@ -2,7 +2,7 @@
 // only which layout a node is (column, row or box) and how it arranges its children.
 package unnamed;
 
-public class MeasurePolicy implements pr0, BoxPolicy, BoxMeasurePolicy {
+public class MeasurePolicy implements BoxPolicy, BoxMeasurePolicy {
     public final String layout;
     public final Object arrangement;
     public final Object alignment;

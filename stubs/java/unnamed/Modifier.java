@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Modifier extends vs0 {
+public interface Modifier {
     Modifier FILL = SizeModifiers.fillMaxSize;
 
     static Modifier fillWidth(Modifier modifier, float fraction) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierCompanion implements EmptyModifier, EmptyUiModifier, ModifierRoot, ss0 {
+public final class ModifierCompanion implements EmptyModifier, EmptyUiModifier, ModifierRoot {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

@@ -2,6 +2,6 @@
 // SetModifier ...) that Updater.set applies to the current node.
 package unnamed;
 
-public interface NodeSetter extends fl {
+public interface NodeSetter {
     void set(UiNode node, Object value);
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package unnamed;
 
-public final class RowPolicy extends MeasurePolicy implements md1 {
+public final class RowPolicy extends MeasurePolicy {
     public RowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
         super("row", arrangement, alignment);
     }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment.Vertical (-1 top, 1 bottom).
 package unnamed;
 
-public final class VerticalAlignment implements be, AlignHorizontal {
+public final class VerticalAlignment implements AlignHorizontal {
     public final float bias;
 
     public VerticalAlignment(float bias) {

@@ -29,51 +29,51 @@ public final class ResourceMonitorContent implements s50 {
         // The body runs unless (intValue & 17) equals 16, meaning bit 4 is set and bit 0 is clear.
         // When it is skipped, composer.Q() runs instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            q10 fillModifier = c01.r;
-            pb columnArrangement = ks.e;
-            ae columnAlignment = r2.r;
-            dl columnPolicy = bl.a(columnArrangement, columnAlignment, composer, 0);
+            Modifier fillModifier = SizeModifiers.fillMaxSize;
+            VerticalArrangement columnArrangement = Arrangements.top;
+            HorizontalAlignment columnAlignment = UiConstants.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Every layout node below repeats this order: read the hash and locals, call
             // composer.Y() and the S branch, then set policy, locals, hash and modifier in that
             // order.
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            f41 columnLocals = composer.currentCompositionLocalMap();
-            vs0 columnModifier = o4.z(composer, fillModifier);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            fl setMeasurePolicy = r2.C;
-            u60.O(setMeasurePolicy, composer, columnPolicy);
-            fl setLocals = r2.B;
-            u60.O(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiConstants.setCompositionLocalMap;
+            Updater.set(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            fl setHash = r2.D;
-            u60.O(setHash, composer, hashValue);
-            u60.M(composer);
-            fl setModifier = r2.A;
-            u60.O(setModifier, composer, columnModifier);
+            NodeSetter setHash = UiConstants.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.validate(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            Updater.set(setModifier, composer, columnModifier);
             InfoCards.SectionCard("System", null, "Resource server", null, cg0.B(513123502, new yi(8, this.$scope, this.$title$delegate), composer), composer, 24966, 10);
-            vs0 contentModifier = av1.H(n22.Z(fillModifier, n22.U(composer)), 16.0F, 8.0F);
-            dl contentPolicy = bl.a(new rb(12.0F, new nb(0)), columnAlignment, composer, 6);
+            Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.verticalScroll(fillModifier, ScrollModifiers.rememberScrollState(composer)), 16.0F, 8.0F, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), columnAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            f41 contentLocals = composer.currentCompositionLocalMap();
-            vs0 contentNode = o4.z(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentNode = ComposedModifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            u60.O(setMeasurePolicy, composer, contentPolicy);
-            u60.O(setLocals, composer, contentLocals);
-            o10.r(contentHash, composer, setHash, composer);
-            u60.O(setModifier, composer, contentNode);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            MiscUtils.setKeyHash(contentHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, contentNode);
             lm1 metrics = this.$metrics$delegate;
             ServerStats current = (ServerStats) metrics.getValue();
-            ss0 base = ss0.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             // The branches are checked in order. The spinner needs no stats and isVisible true.
             // The error needs no stats and a message. Stats win whenever present. With no stats,
             // not visible and no message, the empty branch runs.
@@ -81,22 +81,22 @@ public final class ResourceMonitorContent implements s50 {
                 // Each branch opens with its own composer.V key and ends with composer.end(false).
                 // Keep these paired, with distinct keys, when adding a branch.
                 composer.startReplaceGroup(-2105056263);
-                vs0 boxModifier = av1.K(c01.q(base, 1.0F), 80.0F, 13);
-                pr0 boxPolicy = cf.c(r2.k, false);
+                Modifier boxModifier = Paddings.paddingTop(SizeModifiers.fillMaxWidth(base, 1.0F), 80.0F, 13);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                f41 boxLocals = composer.currentCompositionLocalMap();
-                vs0 boxNode = o4.z(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxNode = ComposedModifiers.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                u60.O(setMeasurePolicy, composer, boxPolicy);
-                u60.O(setLocals, composer, boxLocals);
-                o10.r(boxHash, composer, setHash, composer);
-                u60.O(setModifier, composer, boxNode);
-                o81.a(null, at1.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, boxLocals);
+                MiscUtils.setKeyHash(boxHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, boxNode);
+                ProgressIndicators.circular(null, at1.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // The extra p(true) closes the box node before the branch closes.
                 composer.end(true);
                 composer.end(false);
@@ -106,28 +106,28 @@ public final class ResourceMonitorContent implements s50 {
                 // The message is read again here; a null on this read shows empty text.
                 String text = message == null ? "" : message;
                 long errorColor = at1.e;
-                long textSize = y30.w(14);
-                ds1.b(text, av1.K(base, 40.0F, 13), errorColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                long textSize = Units.sp(14);
+                Texts.Text(text, Paddings.paddingTop(base, 40.0F, 13), errorColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.end(false);
             } else if ((ServerStats) metrics.getValue() != null) {
                 composer.startReplaceGroup(-2104364684);
                 UiHelpers.RetryIcon((ServerStats) metrics.getValue(), composer, 8);
-                rb rowArrangement = new rb(12.0F, new nb(0));
-                be rowAlignment = r2.p;
-                md1 rowPolicy = ld1.a(rowArrangement, rowAlignment, composer, 6);
+                SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, new SpacingAlignment(0));
+                VerticalAlignment rowAlignment = UiConstants.top;
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                f41 rowLocals = composer.currentCompositionLocalMap();
-                vs0 rowNode = o4.z(composer, base);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowNode = ComposedModifiers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                u60.O(setMeasurePolicy, composer, rowPolicy);
-                u60.O(setLocals, composer, rowLocals);
-                o10.r(rowHash, composer, setHash, composer);
-                u60.O(setModifier, composer, rowNode);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
+                MiscUtils.setKeyHash(rowHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, rowNode);
                 // The stats are read again from metrics on every access, not held in a local.
                 double cpu = ((ServerStats) metrics.getValue()).cpuPercent;
                 // Truncates toward zero, so 37.9 shows "37%". Zero, negative or NaN show "0%",
@@ -142,7 +142,7 @@ public final class ResourceMonitorContent implements s50 {
                 // 100 exceed 1.
                 float cpuProgress = (float) (((ServerStats) metrics.getValue()).cpuPercent / 100.0);
                 long cpuColor = at1.c;
-                InfoCards.StatCard("CPU", cpuText, nd1.a(), loadText, cpuIcon, cpuProgress, cpuColor, composer, 6, 0);
+                InfoCards.StatCard("CPU", cpuText, new ScaleModifier(1.0F, true), loadText, cpuIcon, cpuProgress, cpuColor, composer, 6, 0);
                 // Unlike the CPU text, there is no guard here, so a negative ramPercent shows as a
                 // negative number.
                 String ramText = (int) ((ServerStats) metrics.getValue()).ramPercent + "%";
@@ -221,7 +221,7 @@ public final class ResourceMonitorContent implements s50 {
                 }
                 float ramProgress = (float) (((ServerStats) metrics.getValue()).ramPercent / 100.0);
                 long ramColor = at1.a;
-                InfoCards.StatCard("RAM", ramText, nd1.a(), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
+                InfoCards.StatCard("RAM", ramText, new ScaleModifier(1.0F, true), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
                 // Closes the row holding the CPU and RAM cards. The storage card sits directly in
                 // the content column, full width.
                 composer.end(true);
@@ -275,20 +275,20 @@ public final class ResourceMonitorContent implements s50 {
                     d60.b = storageIcon;
                 }
                 InfoCards.StatCard("Penyimpanan", diskText, null, diskDetail, storageIcon, (float) (((ServerStats) metrics.getValue()).diskPercent / 100.0), at1.b, composer, 6, 4);
-                md1 secondRowPolicy = ld1.a(new rb(12.0F, new nb(0)), rowAlignment, composer, 6);
+                RowPolicy secondRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), rowAlignment, composer, 6);
                 int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-                f41 secondRowLocals = composer.currentCompositionLocalMap();
-                vs0 secondRowNode = o4.z(composer, base);
+                CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
+                Modifier secondRowNode = ComposedModifiers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                u60.O(setMeasurePolicy, composer, secondRowPolicy);
-                u60.O(setLocals, composer, secondRowLocals);
-                o10.r(secondRowHash, composer, setHash, composer);
-                u60.O(setModifier, composer, secondRowNode);
+                Updater.set(setMeasurePolicy, composer, secondRowPolicy);
+                Updater.set(setLocals, composer, secondRowLocals);
+                MiscUtils.setKeyHash(secondRowHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, secondRowNode);
                 // uptime in seconds, shown as days ("h"), hours ("j") and minutes ("m")
                 long uptime = ((ServerStats) metrics.getValue()).uptimeSeconds;
                 String uptimeText;
@@ -340,7 +340,7 @@ public final class ResourceMonitorContent implements s50 {
                     timerIcon = builder.b();
                     UiHelpers.timerIcon = timerIcon;
                 }
-                InfoCards.StatCard("Uptime", uptimeText, nd1.a(), null, timerIcon, null, 0L, composer, 6, 104);
+                InfoCards.StatCard("Uptime", uptimeText, new ScaleModifier(1.0F, true), null, timerIcon, null, 0L, composer, 6, 104);
                 String coreText = String.valueOf(((ServerStats) metrics.getValue()).cpuCores);
                 gc0 widgetsIcon = y40.c;
                 if (widgetsIcon == null) {
@@ -375,7 +375,7 @@ public final class ResourceMonitorContent implements s50 {
                     widgetsIcon = builder.b();
                     y40.c = widgetsIcon;
                 }
-                InfoCards.StatCard("Core", coreText, nd1.a(), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
+                InfoCards.StatCard("Core", coreText, new ScaleModifier(1.0F, true), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
                 // Closes the second row. ChevronButton then sits in the content column, below the
                 // rows.
                 composer.end(true);
@@ -386,7 +386,7 @@ public final class ResourceMonitorContent implements s50 {
                 composer.end(false);
             }
             // Added after whichever branch ran, including the empty one.
-            s30.j(composer, c01.x(base, 24.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
             // The first p(true) closes the content column and the second closes the outer column,
             // mirroring the two opens above.
             composer.end(true);

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap under its short name (ResourceMonitorContent).
-package unnamed;
-
-public interface f41 {
-}

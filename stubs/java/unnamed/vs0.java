@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.Modifier under its short name (ResourceMonitorContent).
-package unnamed;
-
-public interface vs0 {
-}
