@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements z21, av0 {
+public class MutableState implements z21 {
     private volatile Object value;
 
     public MutableState(Object value) {

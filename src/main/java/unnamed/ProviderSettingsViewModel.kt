@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  * keep the names the screen reads them by: keyState is the stats, modelState the loading flag,
  * selectedState the error and detailsState the loading flag the header shows.
  */
-class ProviderSettingsViewModel(private val gateway: GatewayClient) : MainViewModel(), ap1 {
+class ProviderSettingsViewModel(private val gateway: GatewayClient) : MainViewModel() {
     @JvmField val keyState = MutableStateFlow<ServerStats?>(null)
     @JvmField val modelState = MutableStateFlow(false)
     @JvmField val selectedState = MutableStateFlow<String?>(null)

@@ -2,28 +2,29 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Draws a section card, then exactly one state below it: a spinner while loading, an error text,
  * the stats rows, or nothing.
  */
-public final class ResourceMonitorContent implements s50 {
-    public final ap1 $scope;
-    public final lm1 $title$delegate;
-    public final lm1 $metrics$delegate;
-    public final lm1 $isVisible$delegate;
-    public final lm1 $errorMessage$delegate;
+public final class ResourceMonitorContent implements ComposableFunction {
+    public final ProviderSettingsViewModel $viewModel;
+    public final State $refreshing$delegate;
+    public final State $metrics$delegate;
+    public final State $isVisible$delegate;
+    public final State $errorMessage$delegate;
 
-    public ResourceMonitorContent(ap1 scope, av0 title, av0 metrics, av0 isVisible, av0 errorMessage) {
-        this.$scope = scope;
-        this.$title$delegate = title;
+    public ResourceMonitorContent(ProviderSettingsViewModel viewModel, MutableState refreshing, MutableState metrics, MutableState isVisible, MutableState errorMessage) {
+        this.$viewModel = viewModel;
+        this.$refreshing$delegate = refreshing;
         this.$metrics$delegate = metrics;
         this.$isVisible$delegate = isVisible;
         this.$errorMessage$delegate = errorMessage;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body runs unless (intValue & 17) equals 16, meaning bit 4 is set and bit 0 is clear.
@@ -55,7 +56,7 @@ public final class ResourceMonitorContent implements s50 {
             Updater.validate(composer);
             NodeSetter setModifier = UiConstants.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            InfoCards.SectionCard("System", null, "Resource server", null, cg0.B(513123502, new yi(8, this.$scope, this.$title$delegate), composer), composer, 24966, 10);
+            InfoCards.SectionCard("System", null, "Resource server", null, ComposableLambdas.composableLambda(513123502, new MonitorRefreshAction(this.$viewModel, this.$refreshing$delegate), composer), composer, 24966, 10);
             Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.verticalScroll(fillModifier, ScrollModifiers.rememberScrollState(composer)), 16.0F, 8.0F, 0);
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), columnAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -71,7 +72,7 @@ public final class ResourceMonitorContent implements s50 {
             Updater.set(setLocals, composer, contentLocals);
             MiscUtils.setKeyHash(contentHash, composer, setHash, composer);
             Updater.set(setModifier, composer, contentNode);
-            lm1 metrics = this.$metrics$delegate;
+            State metrics = this.$metrics$delegate;
             ServerStats current = (ServerStats) metrics.getValue();
             Modifier base = ModifierCompanion.INSTANCE;
             // The branches are checked in order. The spinner needs no stats and isVisible true.
@@ -394,6 +395,6 @@ public final class ResourceMonitorContent implements s50 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tw1.a;
+        return Unit.INSTANCE;
     }
 }
