@@ -2,27 +2,27 @@
 package unnamed;
 
 public final class ActionIcons {
-    private static final ThemeHolder ADD = new ThemeHolder("Add");
-    private static final ThemeHolder REFRESH = new ThemeHolder("Refresh");
-    private static final ThemeHolder BACK = new ThemeHolder("ArrowBack");
-    private static final ThemeHolder DELETE = new ThemeHolder("Delete");
+    private static final ImageVector ADD = new ImageVector("Add");
+    private static final ImageVector REFRESH = new ImageVector("Refresh");
+    private static final ImageVector BACK = new ImageVector("ArrowBack");
+    private static final ImageVector DELETE = new ImageVector("Delete");
 
     private ActionIcons() {
     }
 
-    public static ThemeHolder add() {
+    public static ImageVector add() {
         return ADD;
     }
 
-    public static ThemeHolder refresh() {
+    public static ImageVector refresh() {
         return REFRESH;
     }
 
-    public static ThemeHolder back() {
+    public static ImageVector back() {
         return BACK;
     }
 
-    public static ThemeHolder delete() {
+    public static ImageVector delete() {
         return DELETE;
     }
 }

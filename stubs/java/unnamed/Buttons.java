@@ -17,7 +17,7 @@ public final class Buttons {
     }
 
     /** IconButton(onClick) { Icon(icon, description) }. */
-    public static void iconButton(ContentLambda onClick, ThemeHolder icon, String description, Composer composer) {
+    public static void iconButton(ContentLambda onClick, ImageVector icon, String description, Composer composer) {
         button(onClick, null, true, (scope, c, changed) -> {
             IconView.icon(icon, description, null, 0L, (Composer) c, 0, 0);
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeStatics {
-    public static ThemeHolder checkIcon;
+    public static ImageVector checkIcon;
 
     private ComposeStatics() {
     }

@@ -5,7 +5,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void icon(ThemeHolder icon, String description, Modifier modifier, long tint, Composer composer,
+    public static void icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         UiNode node = composer.startNode("icon", modifier);
         node.text = icon.name;

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ListIcons {
-    private static final ThemeHolder EMPTY = new ThemeHolder("Inbox");
+    private static final ImageVector EMPTY = new ImageVector("Inbox");
 
     private ListIcons() {
     }
 
-    public static ThemeHolder empty() {
+    public static ImageVector empty() {
         return EMPTY;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SendIconCache {
-    public static ThemeHolder icon;
+    public static ImageVector icon;
 
     private SendIconCache() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class UiElements {
-    private static final ThemeHolder ERROR = new ThemeHolder("Error");
+    private static final ImageVector ERROR = new ImageVector("Error");
 
     private UiElements() {
     }
@@ -26,7 +26,7 @@ public final class UiElements {
         Spacers.spacer(composer, modifier);
     }
 
-    public static ThemeHolder errorIcon() {
+    public static ImageVector errorIcon() {
         return ERROR;
     }
 }

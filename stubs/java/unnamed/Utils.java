@@ -43,7 +43,7 @@ public final class Utils {
     }
 
     /** An icon over a title and a message. */
-    public static void emptyState(ThemeHolder icon, String title, String message, Modifier modifier,
+    public static void emptyState(ImageVector icon, String title, String message, Modifier modifier,
             Composer composer, int changed) {
         composer.startNode("column", modifier == null ? SizeModifiers.fillMaxSize : modifier);
         IconView.icon(icon, null, null, 0L, composer, 0, 0);
@@ -53,7 +53,7 @@ public final class Utils {
     }
 
     /** A full-width button with an icon and a label. */
-    public static void primaryButton(String label, ThemeHolder icon, ContentLambda onClick, Modifier modifier,
+    public static void primaryButton(String label, ImageVector icon, ContentLambda onClick, Modifier modifier,
             Composer composer, int changed) {
         Buttons.button(onClick, SizeModifiers.fillMaxWidth(modifier == null ? ModifierCompanion.INSTANCE : modifier, 1.0f),
                 true, (scope, c, ch) -> {

@@ -19,7 +19,7 @@ public class VectorIconBuilder {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    public ThemeHolder build() {
-        return new ThemeHolder(name);
+    public ImageVector build() {
+        return new ImageVector(name);
     }
 }

@@ -18,7 +18,7 @@ public final class ChatWidgets {
                 keyboardActions, composer, changed, defaults);
     }
 
-    public static void emptyState(ThemeHolder icon, String title, String message, Modifier modifier, Composer composer,
+    public static void emptyState(ImageVector icon, String title, String message, Modifier modifier, Composer composer,
             int changed) {
         Utils.emptyState(icon, title, message, modifier, composer, changed);
     }

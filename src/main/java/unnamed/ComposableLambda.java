@@ -353,7 +353,7 @@ public final class ComposableLambda implements ComposableFunction {
                          // The send icon is built once and stored in a static cache. Every later
                          // composition, including ones in other instances, reuses the cached
                          // vector.
-                         ThemeHolder vector = SendIconCache.icon;
+                         ImageVector vector = SendIconCache.icon;
                         if (vector == null) {
                                      // Both the size and the viewport are 24 by 24, so path
                                      // coordinates map directly onto the icon's units.
@@ -578,7 +578,7 @@ public final class ComposableLambda implements ComposableFunction {
                         composer0.end(false);
                    } else if (((String) state2.getValue()) != null && ((ModelOptions) config.getValue()) == null) {
                           composer0.startGroup(-1344517273);
-                        ThemeHolder settingsIcon = UiElements.errorIcon();
+                        ImageVector settingsIcon = UiElements.errorIcon();
                         String errorValue1 = (String) state2.getValue();
                          ChatWidgets.emptyState(
                                     settingsIcon,

@@ -13,11 +13,11 @@ public final class InfoCards {
     }
 
     /** A tile: icon and title, the value, the detail when given, and a progress bar when given. */
-    public static void StatCard(String title, String value, Modifier modifier, String detail, gc0 icon, Float progress, long color,
+    public static void StatCard(String title, String value, Modifier modifier, String detail, ImageVector icon, Float progress, long color,
             Composer composer, int changed, int defaults) {
         Containers.card(modifier == null ? ModifierCompanion.INSTANCE : modifier, 20.0f, (scope, c, ch) -> {
             Composer cc = (Composer) c;
-            IconView.icon((ThemeHolder) icon, title, null, color, cc, 0, 0);
+            IconView.icon(icon, title, null, color, cc, 0, 0);
             Texts.text(title, cc);
             Texts.text(value, cc);
             if (detail != null) {

@@ -195,7 +195,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
                         TextViews.text(model, new ScaleModifier(1.0F, true), textColor, textSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24960, 24960, 241640);
                         // Check icon is built once and cached
-                        ThemeHolder checkIcon = ComposeStatics.checkIcon;
+                        ImageVector checkIcon = ComposeStatics.checkIcon;
                         if (checkIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);

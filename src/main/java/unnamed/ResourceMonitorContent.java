@@ -138,7 +138,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 // An empty loads collection shows the label "beban". Otherwise the entries are
                 // joined with " / ".
                 String loadText = !loads.isEmpty() ? ik.j0(loads, " / ", null, null, new ho1(1), 30) : "beban";
-                gc0 cpuIcon = m40.t();
+                ImageVector cpuIcon = CpuIcons.developerBoard();
                 // Percent becomes a fraction: 45.0 gives 0.45. It is not clamped, so values over
                 // 100 exceed 1.
                 float cpuProgress = (float) (((ServerStats) metrics.getValue()).cpuPercent / 100.0);
@@ -149,13 +149,13 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 String ramText = (int) ((ServerStats) metrics.getValue()).ramPercent + "%";
                 String ramUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramUsed);
                 String ramDetail = o10.k(ramUsed, " / ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramTotal));
-                gc0 memoryIcon = y30.f;
+                ImageVector memoryIcon = MemoryIconCache.icon;
                 // Each icon is built once and cached in a static field. Later compositions reuse
                 // it, and the path is in a 24 by 24 viewport.
                 if (memoryIcon == null) {
-                    fc0 builder = new fc0("Filled.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    ql1 fill = new ql1(pk.b);
-                    x80 path = new x80(1);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidFill fill = new SolidFill(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.j(15.0F, 9.0F);
                     path.h(9.0F, 9.0F);
                     path.o(6.0F);
@@ -216,9 +216,9 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     path.g(10.0F);
                     path.o(10.0F);
                     path.c();
-                    fc0.a(builder, path.a, fill);
-                    memoryIcon = builder.b();
-                    y30.f = memoryIcon;
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    memoryIcon = builder.build();
+                    MemoryIconCache.icon = memoryIcon;
                 }
                 float ramProgress = (float) (((ServerStats) metrics.getValue()).ramPercent / 100.0);
                 long ramColor = at1.a;
@@ -230,11 +230,11 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 String diskUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskUsed);
                 String diskTotal = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskTotal);
                 String diskDetail = o10.l(diskUsed, " / ", diskTotal, " \u00b7 bebas ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskFree));
-                gc0 storageIcon = d60.b;
+                ImageVector storageIcon = StorageIconCache.icon;
                 if (storageIcon == null) {
-                    fc0 builder = new fc0("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    ql1 fill = new ql1(pk.b);
-                    x80 path = new x80(1);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidFill fill = new SolidFill(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.j(2.0F, 20.0F);
                     path.g(20.0F);
                     path.o(-4.0F);
@@ -271,9 +271,9 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     path.h(4.0F, 13.0F);
                     path.o(-2.0F);
                     path.c();
-                    fc0.a(builder, path.a, fill);
-                    storageIcon = builder.b();
-                    d60.b = storageIcon;
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    storageIcon = builder.build();
+                    StorageIconCache.icon = storageIcon;
                 }
                 InfoCards.StatCard("Penyimpanan", diskText, null, diskDetail, storageIcon, (float) (((ServerStats) metrics.getValue()).diskPercent / 100.0), at1.b, composer, 6, 4);
                 RowPolicy secondRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), rowAlignment, composer, 6);
@@ -305,22 +305,22 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     long minutes = uptime % 3600L / 60L;
                     uptimeText = days > 0L ? days + "h " + hours + "j" : hours > 0L ? hours + "j " + minutes + "m" : minutes + "m";
                 }
-                gc0 timerIcon = UiHelpers.timerIcon;
+                ImageVector timerIcon = UiHelpers.timerIcon;
                 if (timerIcon == null) {
-                    fc0 builder = new fc0("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    long black = pk.b;
-                    ql1 fill = new ql1(black);
-                    // The first subpath is given as a node list, not through x80; both are added
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    long black = ColorValue.BLACK;
+                    SolidFill fill = new SolidFill(black);
+                    // The first subpath is given as a node list, not through PathBuilder; both are added
                     // to the same builder.
                     ArrayList list = new ArrayList(32);
-                    list.add(new j31(9.0F, 1.0F));
-                    list.add(new p31(6.0F));
-                    list.add(new v31(2.0F));
-                    list.add(new p31(-6.0F));
-                    list.add(f31.c);
-                    fc0.a(builder, list, fill);
-                    ql1 fill2 = new ql1(black);
-                    x80 path = new x80(1);
+                    list.add(new PathMoveTo(9.0F, 1.0F));
+                    list.add(new PathRelHorizontalTo(6.0F));
+                    list.add(new PathRelVerticalTo(2.0F));
+                    list.add(new PathRelHorizontalTo(-6.0F));
+                    list.add(PathClose.INSTANCE);
+                    VectorIconBuilder.addPath(builder, list, fill);
+                    SolidFill fill2 = new SolidFill(black);
+                    PathBuilder path = new PathBuilder();
                     path.j(19.03F, 7.39F);
                     path.i(1.42F, -1.42F);
                     path.e(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
@@ -337,17 +337,17 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     path.g(2.0F);
                     path.n(14.0F);
                     path.c();
-                    fc0.a(builder, path.a, fill2);
-                    timerIcon = builder.b();
+                    VectorIconBuilder.addPath(builder, path.nodes, fill2);
+                    timerIcon = builder.build();
                     UiHelpers.timerIcon = timerIcon;
                 }
                 InfoCards.StatCard("Uptime", uptimeText, new ScaleModifier(1.0F, true), null, timerIcon, null, 0L, composer, 6, 104);
                 String coreText = String.valueOf(((ServerStats) metrics.getValue()).cpuCores);
-                gc0 widgetsIcon = y40.c;
+                ImageVector widgetsIcon = WidgetsIconCache.icon;
                 if (widgetsIcon == null) {
-                    fc0 builder = new fc0("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    ql1 fill = new ql1(pk.b);
-                    x80 path = new x80(1);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidFill fill = new SolidFill(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.j(13.0F, 13.0F);
                     path.o(8.0F);
                     path.g(8.0F);
@@ -372,9 +372,9 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     path.i(5.66F, -5.66F);
                     path.i(-5.66F, -5.65F);
                     path.c();
-                    fc0.a(builder, path.a, fill);
-                    widgetsIcon = builder.b();
-                    y40.c = widgetsIcon;
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    widgetsIcon = builder.build();
+                    WidgetsIconCache.icon = widgetsIcon;
                 }
                 InfoCards.StatCard("Core", coreText, new ScaleModifier(1.0F, true), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
                 // Closes the second row. ChevronButton then sits in the content column, below the

@@ -144,7 +144,7 @@ public final class SessionListScreen implements ComposableFunction {
         // empty string.
         if (((String) state.getValue()) != null && ((List) this.sessionsState.getValue()).isEmpty()) {
           $composer2.startReplaceGroup(-739772068);
-          ThemeHolder theme = UiElements.errorIcon();
+          ImageVector theme = UiElements.errorIcon();
           String str2 = (String) state.getValue();
           Utils.emptyState(theme, "Gagal memuat", str2 == null ? "" : str2, null, $composer2, 48);
           $composer2.end(false);
@@ -203,7 +203,7 @@ public final class SessionListScreen implements ComposableFunction {
       State state3 = this.creatingState;
       // The label changes while creatingState is true.
       String str4 = ((Boolean) state3.getValue()).booleanValue() ? "Membuat…" : "Sesi baru";
-      ThemeHolder theme2 = ActionIcons.add();
+      ImageVector theme2 = ActionIcons.add();
       // The create action is rebuilt when the creating state, the view model or the handler
       // changes.
       boolean hasInvalidationChanged = $composer2.changed(state3) | $composer2.changedInstance(this.viewModel) | $composer2.changed(sessionHandler);

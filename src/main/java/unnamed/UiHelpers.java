@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 public abstract class UiHelpers {
     public static final float DEFAULT_ALPHA = 0.38f;
-    public static gc0 timerIcon;
+    public static ImageVector timerIcon;
 
     public abstract Bounds getBounds();
 

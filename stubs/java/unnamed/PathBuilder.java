@@ -1,17 +1,14 @@
-// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its short name: each call adds
-// its command to the node list a.
+// Stands in for androidx.compose.ui.graphics.vector.PathBuilder: each call adds its command to the
+// node list nodes.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class x80 {
-    public final ArrayList<PathNode> a = new ArrayList<>(32);
-
-    public x80(int mode) {
-    }
+public final class PathBuilder {
+    public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 
     private void add(char command, float... args) {
-        a.add(new PathNode(command, args));
+        nodes.add(new PathNode(command, args));
     }
 
     public void j(float x, float y) {

@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector.
 package unnamed;
 
-public class ThemeHolder implements gc0 {
+public class ImageVector {
     public final String name;
 
-    public ThemeHolder(String name) {
+    public ImageVector(String name) {
         this.name = name;
     }
 }
