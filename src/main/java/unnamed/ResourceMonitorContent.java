@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a section card, then exactly one state below it: a spinner while loading, an error text,
@@ -97,7 +98,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 Updater.set(setLocals, composer, boxLocals);
                 MiscUtils.setKeyHash(boxHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, boxNode);
-                ProgressIndicators.circular(null, at1.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                ProgressIndicators.circular(null, AppColors.PRIMARY, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // The extra p(true) closes the box node before the branch closes.
                 composer.end(true);
                 composer.end(false);
@@ -106,7 +107,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 String message = (String) this.$errorMessage$delegate.getValue();
                 // The message is read again here; a null on this read shows empty text.
                 String text = message == null ? "" : message;
-                long errorColor = at1.e;
+                long errorColor = AppColors.ERROR;
                 long textSize = Units.sp(14);
                 Texts.Text(text, Paddings.paddingTop(base, 40.0F, 13), errorColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.end(false);
@@ -137,18 +138,18 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 Collection loads = ((ServerStats) metrics.getValue()).loads;
                 // An empty loads collection shows the label "beban". Otherwise the entries are
                 // joined with " / ".
-                String loadText = !loads.isEmpty() ? ik.j0(loads, " / ", null, null, new ho1(1), 30) : "beban";
+                String loadText = !loads.isEmpty() ? CollectionsKt.joinToString(loads, " / ", "", "", -1, "...", new LoadAverageFormat()) : "beban";
                 ImageVector cpuIcon = CpuIcons.developerBoard();
                 // Percent becomes a fraction: 45.0 gives 0.45. It is not clamped, so values over
                 // 100 exceed 1.
                 float cpuProgress = (float) (((ServerStats) metrics.getValue()).cpuPercent / 100.0);
-                long cpuColor = at1.c;
+                long cpuColor = AppColors.ACCENT;
                 InfoCards.StatCard("CPU", cpuText, new ScaleModifier(1.0F, true), loadText, cpuIcon, cpuProgress, cpuColor, composer, 6, 0);
                 // Unlike the CPU text, there is no guard here, so a negative ramPercent shows as a
                 // negative number.
                 String ramText = (int) ((ServerStats) metrics.getValue()).ramPercent + "%";
                 String ramUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramUsed);
-                String ramDetail = o10.k(ramUsed, " / ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramTotal));
+                String ramDetail = MiscUtils.concat(ramUsed, " / ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).ramTotal));
                 ImageVector memoryIcon = MemoryIconCache.icon;
                 // Each icon is built once and cached in a static field. Later compositions reuse
                 // it, and the path is in a 24 by 24 viewport.
@@ -221,7 +222,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     MemoryIconCache.icon = memoryIcon;
                 }
                 float ramProgress = (float) (((ServerStats) metrics.getValue()).ramPercent / 100.0);
-                long ramColor = at1.a;
+                long ramColor = AppColors.PRIMARY;
                 InfoCards.StatCard("RAM", ramText, new ScaleModifier(1.0F, true), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
                 // Closes the row holding the CPU and RAM cards. The storage card sits directly in
                 // the content column, full width.
@@ -229,7 +230,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 String diskText = (int) ((ServerStats) metrics.getValue()).diskPercent + "% terpakai";
                 String diskUsed = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskUsed);
                 String diskTotal = UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskTotal);
-                String diskDetail = o10.l(diskUsed, " / ", diskTotal, " \u00b7 bebas ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskFree));
+                String diskDetail = MiscUtils.concat(diskUsed, " / ", diskTotal, " \u00b7 bebas ", UiHelpers.formatBytes(((ServerStats) metrics.getValue()).diskFree));
                 ImageVector storageIcon = StorageIconCache.icon;
                 if (storageIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -275,7 +276,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     storageIcon = builder.build();
                     StorageIconCache.icon = storageIcon;
                 }
-                InfoCards.StatCard("Penyimpanan", diskText, null, diskDetail, storageIcon, (float) (((ServerStats) metrics.getValue()).diskPercent / 100.0), at1.b, composer, 6, 4);
+                InfoCards.StatCard("Penyimpanan", diskText, null, diskDetail, storageIcon, (float) (((ServerStats) metrics.getValue()).diskPercent / 100.0), AppColors.SECONDARY, composer, 6, 4);
                 RowPolicy secondRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), rowAlignment, composer, 6);
                 int secondRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
