@@ -25,7 +25,7 @@ public final class Utils {
         if (onBack != null) {
             Buttons.iconButton(onBack, ActionIcons.back(), "Kembali", composer);
         }
-        composer.startNode("column", new ScaleModifier(1.0f, true));
+        composer.startNode("column", new LayoutWeightElement(1.0f, true));
         Texts.text(title, composer);
         if (subtitle != null) {
             Texts.text(subtitle, composer);

@@ -156,7 +156,7 @@ public final class ComposableLambda implements ComposableFunction {
                              scaleTransition,
                                 1.0f
                      ).then(
-                              new ScaleModifier(1.0f, true)
+                              new LayoutWeightElement(1.0f, true)
                         );
                        PaddingInsets weight = new PaddingInsets(14.0f, 8.0f, 14.0f, 8.0f);
                        SpacedArrangement group = new SpacedArrangement(10.0f, new SpacingAlignment(0));
@@ -237,7 +237,7 @@ public final class ComposableLambda implements ComposableFunction {
                      } else {
                               insets = insets;
                           }
-                        ScaleModifier bubbleShape = new ScaleModifier(1.0f, true);
+                        LayoutWeightElement bubbleShape = new LayoutWeightElement(1.0f, true);
                      State floating = this.eighth;
                      // The keyboard action is rebuilt when the eighth state or the view model
                      // instance changes.

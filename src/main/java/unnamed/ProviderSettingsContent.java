@@ -86,7 +86,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
             ComposeUtils.set(setModifier, composer, headerModifier);
 
             // Weighted column holding the title and description
-            ScaleModifier weight = new ScaleModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy titleColumn = ColumnLayout.measurePolicy(columnArrangement, startAlignment, composer, 0);
             int titleColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
                         ComposeUtils.set(setModifier, composer, itemMaterialized);
                         long textColor = ColorValue.PRIMARY_TEXT;
                         long textSize = PackedValues.sp(14);
-                        TextViews.text(model, new ScaleModifier(1.0F, true), textColor, textSize, null, 0L, null, 0L, 2, false, 1, 0,
+                        TextViews.text(model, new LayoutWeightElement(1.0F, true), textColor, textSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24960, 24960, 241640);
                         // Check icon is built once and cached
                         ImageVector checkIcon = ComposeStatics.checkIcon;

@@ -144,7 +144,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 // 100 exceed 1.
                 float cpuProgress = (float) (((ServerStats) metrics.getValue()).cpuPercent / 100.0);
                 long cpuColor = AppColors.ACCENT;
-                InfoCards.StatCard("CPU", cpuText, new ScaleModifier(1.0F, true), loadText, cpuIcon, cpuProgress, cpuColor, composer, 6, 0);
+                InfoCards.StatCard("CPU", cpuText, new LayoutWeightElement(1.0F, true), loadText, cpuIcon, cpuProgress, cpuColor, composer, 6, 0);
                 // Unlike the CPU text, there is no guard here, so a negative ramPercent shows as a
                 // negative number.
                 String ramText = (int) ((ServerStats) metrics.getValue()).ramPercent + "%";
@@ -223,7 +223,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 }
                 float ramProgress = (float) (((ServerStats) metrics.getValue()).ramPercent / 100.0);
                 long ramColor = AppColors.PRIMARY;
-                InfoCards.StatCard("RAM", ramText, new ScaleModifier(1.0F, true), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
+                InfoCards.StatCard("RAM", ramText, new LayoutWeightElement(1.0F, true), ramDetail, memoryIcon, ramProgress, ramColor, composer, 6, 0);
                 // Closes the row holding the CPU and RAM cards. The storage card sits directly in
                 // the content column, full width.
                 composer.end(true);
@@ -342,7 +342,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     timerIcon = builder.build();
                     UiHelpers.timerIcon = timerIcon;
                 }
-                InfoCards.StatCard("Uptime", uptimeText, new ScaleModifier(1.0F, true), null, timerIcon, null, 0L, composer, 6, 104);
+                InfoCards.StatCard("Uptime", uptimeText, new LayoutWeightElement(1.0F, true), null, timerIcon, null, 0L, composer, 6, 104);
                 String coreText = String.valueOf(((ServerStats) metrics.getValue()).cpuCores);
                 ImageVector widgetsIcon = WidgetsIconCache.icon;
                 if (widgetsIcon == null) {
@@ -377,7 +377,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     widgetsIcon = builder.build();
                     WidgetsIconCache.icon = widgetsIcon;
                 }
-                InfoCards.StatCard("Core", coreText, new ScaleModifier(1.0F, true), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
+                InfoCards.StatCard("Core", coreText, new LayoutWeightElement(1.0F, true), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
                 // Closes the second row. ChevronButton then sits in the content column, below the
                 // rows.
                 composer.end(true);

@@ -25,7 +25,7 @@ public final class SessionListContent implements ValueChangeHandler {
             ((LazyListScope) scope).item(session.id, (itemScope, composer, changed) -> {
                 Composer c = (Composer) composer;
                 c.startNode("row", UiStatics.clickable(ModifierCompanion.INSTANCE, true, null, () -> onClick.invoke(session.id), 14));
-                c.startNode("column", new ScaleModifier(1.0f, true));
+                c.startNode("column", new LayoutWeightElement(1.0f, true));
                 Texts.text(session.title, c);
                 if (!StringUtils.isBlank(session.preview)) {
                     Texts.text(session.preview, c);

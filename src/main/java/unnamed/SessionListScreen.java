@@ -97,7 +97,7 @@ public final class SessionListScreen implements ComposableFunction {
               null, $composer, 12607920, 360);
       Spacers.spacer($composer, SizeModifiers.height(companion, 10.0F));
       Composer $composer2 = $composer;
-      ScaleModifier scaleModifier = new ScaleModifier(1.0f, true);
+      LayoutWeightElement scaleModifier = new LayoutWeightElement(1.0f, true);
       MeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
       int contentKeyHash = Long.hashCode($composer2.compoundKeyHash);
       CompositionLocalMap contentLocals = $composer2.currentCompositionLocalMap();

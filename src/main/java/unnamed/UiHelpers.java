@@ -518,7 +518,7 @@ public abstract class UiHelpers {
             final long fontSize = Units.sp(12);
             // The text parameters' change bits are forwarded to Text so it can skip work when s
             // and color are unchanged.
-            Texts.Text(s, new ScaleModifier(1.0f, true), color, fontSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, dirty & 0xE | 0x6000 | dirty << 3 & 0x380, 24960, 241640);
+            Texts.Text(s, new LayoutWeightElement(1.0f, true), color, fontSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, dirty & 0xE | 0x6000 | dirty << 3 & 0x380, 24960, 241640);
             composer.endReplaceableGroup(true);
         }
         else {

@@ -35,15 +35,15 @@ public class KeyAndWeightNodesTest {
 
     @Test
     public void weightModifierCreatesAndUpdatesItsNodeAndComparesByBothFields() {
-        ScaleNode node = (ScaleNode) new ScaleModifier(2f, false).create();
-        assertEquals(2f, node.factor, 0f);
-        assertFalse(node.enabled);
-        new ScaleModifier(1f, true).update(node);
-        assertEquals(1f, node.factor, 0f);
-        assertTrue(node.enabled);
+        LayoutWeightNode node = (LayoutWeightNode) new LayoutWeightElement(2f, false).create();
+        assertEquals(2f, node.weight, 0f);
+        assertFalse(node.fill);
+        new LayoutWeightElement(1f, true).update(node);
+        assertEquals(1f, node.weight, 0f);
+        assertTrue(node.fill);
 
-        assertEquals(new ScaleModifier(1f, true), new ScaleModifier(1f, true));
-        assertNotEquals(new ScaleModifier(1f, true), new ScaleModifier(1f, false));
-        assertNotEquals(new ScaleModifier(1f, true), new ScaleModifier(2f, true));
+        assertEquals(new LayoutWeightElement(1f, true), new LayoutWeightElement(1f, true));
+        assertNotEquals(new LayoutWeightElement(1f, true), new LayoutWeightElement(1f, false));
+        assertNotEquals(new LayoutWeightElement(1f, true), new LayoutWeightElement(2f, true));
     }
 }

@@ -1,9 +1,9 @@
 // Stands in for Compose foundation LayoutWeightNode: a Row/Column child's weight and fill.
 package unnamed;
 
-public final class ScaleNode extends ModifierNode {
+public final class LayoutWeightNode extends ModifierNode {
     /** The weight. */
-    public float factor;
+    public float weight;
     /** Whether the child fills the space its weight gives it. */
-    public boolean enabled;
+    public boolean fill;
 }
