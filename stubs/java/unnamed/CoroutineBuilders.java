@@ -1,13 +1,9 @@
-// Stands in for kotlinx.coroutines' builders: runBlock is coroutineScope { block }, createJob is
-// SupervisorJob(parent). runBlock takes the continuation as an Object, so Kotlin callers pass it
-// explicitly.
+// Stands in for kotlinx.coroutines' coroutineScope { block } builder: runBlock takes the continuation
+// as an Object, so Kotlin callers pass it explicitly.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
@@ -16,9 +12,5 @@ public final class CoroutineBuilders {
     @SuppressWarnings("unchecked")
     public static Object runBlock(Callable2 block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(block, (Continuation<Object>) continuation);
-    }
-
-    public static CompletableJob createJob(Job parent) {
-        return SupervisorKt.SupervisorJob(parent);
     }
 }

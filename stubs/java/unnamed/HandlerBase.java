@@ -7,10 +7,10 @@
 package unnamed;
 
 import android.text.Spanned;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.YieldKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.YieldKt;
 
 public class HandlerBase {
     /** Whether the text holds any span of the class. */
@@ -36,8 +36,8 @@ public class HandlerBase {
                 frame.offset = offset;
                 frame.length = length;
                 frame.stateFlags = 1;
-                if (YieldKt.yield(frame) == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED;
+                if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

@@ -5,10 +5,12 @@
 // completion. create takes (completion, value), the order its callers use.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: StepContinuation?) : StepContinuation {
-    open fun create(completion: StepContinuation, value: Any?): StepContinuation =
+abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
@@ -23,6 +25,6 @@ abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: 
             completion!!.resumeWith(Result.failure(t))
             return
         }
-        if (outcome !== CoroutineState.COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.ProducerScope
+
 /**
  * Repeats a StepBlock for the producer through Repeats.run, with delay and 100, in the owner's
  * context.
@@ -7,16 +11,16 @@ package unnamed
 class CollectCoroutine(
     val owner: StateOwner,
     val delay: Int,
-    completion: StepContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), Callable2 {
     var value: Any? = null
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val producer = p1 as ProducerHandle
-        return (create(p2 as StepContinuation, producer) as CollectCoroutine).invokeSuspend(Unit)
+        val producer = p1 as ProducerScope<Any?>
+        return (create(p2 as Continuation<Any?>, producer) as CollectCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: StepContinuation, value: Any?): StepContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val coroutine = CollectCoroutine(owner, delay, completion)
         // invoke passes the producer here, and step 0 reads it back from value.
         coroutine.value = value
@@ -27,13 +31,13 @@ class CollectCoroutine(
         when (label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
-                val producer = value as ProducerHandle
+                val producer = value as ProducerScope<Any?>
                 val step = StepBlock(0, producer, owner)
                 // The context is read once when the run starts, and that one value is passed to
                 // Repeats.run.
                 val context = (owner.settings.value as OwnerSettings).context
                 label = 1
-                if (Repeats.run(step, delay, 100, context, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                if (Repeats.run(step, delay, 100, context, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> CoroutineSupport.throwOnFailure(result)
             else -> {

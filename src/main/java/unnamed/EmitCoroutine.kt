@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Emits one event to owner.interactionSource. Modes 0 and 1 wrap value in a ReleaseEvent, mode 2
  * emits value itself, and any other mode wraps it in a CancelEvent.
@@ -7,18 +10,18 @@ package unnamed
 class EmitCoroutine(
     val owner: PressableNode,
     val value: PressEvent,
-    completion: StepContinuation,
+    completion: Continuation<Any?>,
     val mode: Int
 ) : SuspendBlock(2, completion), Callable2 {
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as StepContinuation, p1) as EmitCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1) as EmitCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * Any mode above 2 becomes 3, which emits the same CancelEvent.
      */
-    override fun create(completion: StepContinuation, value: Any?): StepContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (mode) {
             0 -> EmitCoroutine(owner,this.value,completion,0)
             1 -> EmitCoroutine(owner,this.value,completion,1)
@@ -41,21 +44,21 @@ class EmitCoroutine(
                         // label is set before emit so that a resumption only rethrows a failure
                         // and finishes.
                         label = 1
-                        if (sink.emit(event, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (sink.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         val event = ReleaseEvent(value)
                         label = 1
-                        if (sink.emit(event, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (sink.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     2 -> {
                         label = 1
-                        if (sink.emit(value, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (sink.emit(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     else -> {
                         val event = CancelEvent(value)
                         label = 1
-                        if (sink.emit(event, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (sink.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
             }

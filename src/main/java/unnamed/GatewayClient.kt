@@ -7,6 +7,22 @@ import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.Request
+import okhttp3.internal.checkDuration
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.platform.Platform
 
 /**
  * Client for a JSON-RPC 2.0 gateway over a single WebSocket. Requests wait in pendingRequests
@@ -21,19 +37,15 @@ class GatewayClient {
     @Volatile var webSocket: SocketSession? = null
     @Volatile var connected = false
 
-    val scope = run {
-        val defaultDispatcher = DispatcherDefaults.background
-        CoroutineBuilders.createJob(JobDefaults.parent)
-        ScopeFactory.create(ScopeContext(18, 0.toByte()))
-    }
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val config = run {
         val builder = NetClientBuilder()
         // Pings every 20 seconds and times out connecting after 10 seconds. checkDuration turns
         // each value into milliseconds.
-        builder.pingIntervalMillis = NetUtil.checkDuration("interval", 20L, TimeUnit.SECONDS)
-        builder.connectTimeoutMillis = NetUtil.checkDuration("timeout", 10L, TimeUnit.SECONDS)
-        builder.readTimeoutMillis = NetUtil.checkDuration("timeout", 0L, TimeUnit.MILLISECONDS)
+        builder.pingIntervalMillis = checkDuration("interval", 20L, TimeUnit.SECONDS)
+        builder.connectTimeoutMillis = checkDuration("timeout", 10L, TimeUnit.SECONDS)
+        builder.readTimeoutMillis = checkDuration("timeout", 0L, TimeUnit.MILLISECONDS)
         NetClient(builder)
     }
 
@@ -46,18 +58,18 @@ class GatewayClient {
      * incrementAndGet runs before the first use, so the first id is "1".
      */
     val requestIdCounter = AtomicInteger(0)
-    val connectionState = StateCells.create(ConnectionState.Idle)
-    val stateObserver = StateView(connectionState)
+    val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Idle)
+    val stateObserver = connectionState.asStateFlow()
 
-    val outbox = EventChannels.create(512, 5, null)
-    val outboxReader = EventView(outbox)
+    val outbox = MutableSharedFlow<JsonObject>(extraBufferCapacity = 512)
+    val outboxReader = outbox.asSharedFlow()
 
     /**
      * Suspending connect. It drops the old socket, fails pending requests, starts the upgrade
      * handshake and suspends on the waiter. It returns COROUTINE_SUSPENDED or the value in the
      * ResultBox.
      */
-    fun connect(wsUrl: String, completion: FrameContinuation): Any? {
+    fun connect(wsUrl: String, completion: Continuation<Any?>): Any? {
         // Reuse the caller's continuation when this call is being resumed
         val continuation: ConnectContinuation =
             if (completion is ConnectContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -69,14 +81,14 @@ class GatewayClient {
                 ConnectContinuation(this, completion)
             }
         var result = continuation.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
                 continuation.label = 1
                 // The waiter goes to the listener below, and connect stays suspended until it is
                 // resumed or cancelled.
-                val waiter = CancellableWaiter(1, CoroutineSupport.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 // Cleared first so that sendRequest rejects new requests while the old socket
                 // shuts down.
@@ -94,9 +106,9 @@ class GatewayClient {
                 webSocket = null
                 // Replies to these ids cannot arrive on the new socket, so every waiter fails now.
                 failPendingRequests("connection closed")
-                connectionState.updateState(null, ConnectionState.Connecting)
+                connectionState.value = ConnectionState.Connecting
 
-                val requestBuilder = NetRequestBuilder(3)
+                val requestBuilder = Request.Builder()
                 requestBuilder.url(wsUrl)
                 val request = requestBuilder.build()
 
@@ -105,7 +117,7 @@ class GatewayClient {
 
                 val client = config
                 val ws = SocketSession(
-                    TaskScheduler.DEFAULT,
+                    TaskRunner.INSTANCE,
                     request,
                     listener,
                     Random(),
@@ -128,8 +140,8 @@ class GatewayClient {
                     // listener factory and the protocols.
                     builder.dispatcher = client.dispatcher
                     builder.connectionPool = client.connectionPool
-                    CollectionOps.appendAll(client.interceptors, builder.interceptors)
-                    CollectionOps.appendAll(client.networkInterceptors, builder.networkInterceptors)
+                    builder.interceptors.addAll(client.interceptors)
+                    builder.networkInterceptors.addAll(client.networkInterceptors)
                     builder.eventListenerFactory = client.eventListenerFactory
                     builder.retryOnConnectionFailure = client.retryOnConnectionFailure
                     builder.authenticator = client.authenticator
@@ -153,7 +165,6 @@ class GatewayClient {
                     builder.pingIntervalMillis = client.pingIntervalMillis
                     builder.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress
                     builder.routeDatabase = client.routeDatabase
-                    val emptyBytes = NetUtil.EMPTY_BYTE_ARRAY
                     builder.eventListenerFactory = ListenerFactory(13)
 
                     // The upgrade call only uses HTTP/1.1
@@ -204,7 +215,7 @@ class GatewayClient {
                         Errors.illegalState("Already Executed")
                         return null
                     }
-                    call.callStackTrace = PlatformSupport.current.closeableStackTrace()
+                    call.callStackTrace = Platform.get().getStackTraceForCloseable("response.body().close()")
                     val dispatcher = upgradeClient.dispatcher
                     val asyncCall = QueuedCall(call, responseCallback)
                     // The call is queued under the dispatcher lock, and promoteAndExecute runs
@@ -239,7 +250,7 @@ class GatewayClient {
      */
     fun failPendingRequests(message: String) {
         val error = IllegalStateException(message)
-        for (id in IterableOps.toList(pendingRequests.keys)) {
+        for (id in pendingRequests.keys.toList()) {
             pendingRequests.remove(id)?.makeCompleting(FailedState(error, false))
         }
     }
@@ -251,8 +262,8 @@ class GatewayClient {
      */
     fun sendRequest(
         method: String,
-        params: JsonFields,
-        completion: FrameContinuation,
+        params: JsonObject,
+        completion: Continuation<Any?>,
     ): Any? {
         val ws = webSocket
         if (ws != null) {
@@ -263,17 +274,16 @@ class GatewayClient {
                 // The entry is registered before sending, so a fast reply already finds it.
                 pendingRequests[id] = deferred
 
-                val text = JsonFields(
+                val text = JsonObject(
                     buildMap {
-                        put("jsonrpc", JsonScalars.of("2.0"))
-                        put("id", JsonScalars.of(id))
-                        put("method", JsonScalars.of(method))
+                        put("jsonrpc", JsonPrimitive("2.0"))
+                        put("id", JsonPrimitive(id))
+                        put("method", JsonPrimitive(method))
                         put("params", params)
                     }
                 ).toString()
 
-                val emptyBytes = ByteBlock.EMPTY
-                val payload = ByteBlocks.encodeUtf8(text)
+                val payload = ByteString.encodeUtf8(text)
                 // Queue the text frame unless the socket is closing; close it when the queue would pass 16 MiB
                 synchronized(ws) {
                     // A failed or closing socket drops the frame. The caller then waits only for

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs a TransitionBlock built from the captured values and waits for it. invoke makes a fresh
  * copy for each launch.
@@ -10,11 +13,11 @@ class LaunchCoroutine(
     val block: TransitionHost,
     val options: TransitionSpec,
     val scale: Float,
-    completion: StepContinuation
-) : SuspendBlock(1, completion), Callable1 {
+    completion: Continuation<Any?>
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?): Any? {
-        return LaunchCoroutine(first,second,block,options,scale,p1 as StepContinuation).invokeSuspend(Unit)
+        return LaunchCoroutine(first,second,block,options,scale,p1 as Continuation<Any?>).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -25,7 +28,7 @@ class LaunchCoroutine(
                 // separately.
                 val transitionBlock = TransitionBlock(first,second,block,options,scale,null)
                 label = 1
-                if (CoroutineBuilders.runBlock(transitionBlock,this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                if (CoroutineBuilders.runBlock(transitionBlock,this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> CoroutineSupport.throwOnFailure(result)
             else -> {

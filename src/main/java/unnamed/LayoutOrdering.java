@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
     /**
      * Puts layout nodes into reading order. Nodes whose vertical extents overlap form a row group.
@@ -129,7 +130,7 @@ import java.util.List;
                     }
                 }
 
-                Sorts.sortWith(groups, ComparatorKind.GROUPS);
+                CollectionsKt.sortWith(groups, ComparatorKind.GROUPS);
 
                 // for rtl languages, subnodes should be x-sorted in reverse
 
@@ -141,12 +142,12 @@ import java.util.List;
                 int z2 = groups.size();
                 for (int i2 = 0; i2 < z2; i2++) {
                     Group group = groups.get(i2);
-                    Sorts.sortWith(((List) group.second), c);
+                    CollectionsKt.sortWith(((List) group.second), c);
                     results.addAll(((Collection) group.second));
                 }
 
                 Comparator arrayList3 = new IndexedComparator(6);
-                Sorts.sortWith(results, arrayList3);
+                CollectionsKt.sortWith(results, arrayList3);
 
                 // splice each anchor's ordered children in after it, dropping the anchor itself if it does not match
                 int i = 0;

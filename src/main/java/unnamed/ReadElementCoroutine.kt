@@ -1,18 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonElement
+
 /**
  * Reads one element, chosen by the next token. Token 6 reads an object through scope and may
  * suspend. Tokens 1 and 0 read a primitive with true or false. Token 8 reads an array.
  */
 class ReadElementCoroutine(
     val reader: TreeReader,
-    completion: StepContinuation?
-) : RestrictedSuspendBlock(3, completion), Callable3 {
+    completion: Continuation<Any?>?
+) : RestrictedSuspendBlock(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label = 0
-    var scope: RecursionScope? = null
+    var scope: DeepRecursiveScope<Unit, JsonElement>? = null
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val coroutine = ReadElementCoroutine(reader, p3 as StepContinuation?)
-        coroutine.scope = p1 as RecursionScope?
+        val coroutine = ReadElementCoroutine(reader, p3 as Continuation<Any?>?)
+        coroutine.scope = p1 as DeepRecursiveScope<Unit, JsonElement>?
         return coroutine.invokeSuspend(Unit)
     }
 
@@ -30,7 +34,7 @@ class ReadElementCoroutine(
                         this.scope = null
                         label = 1
                         result = reader.readObject(scope,this)
-                        if (result === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> return reader.readPrimitive(true)
                     0 -> return reader.readPrimitive(false)
@@ -51,6 +55,6 @@ class ReadElementCoroutine(
 
         }
         // This is the object read in step 1, or null.
-        return result as JsonItem?
+        return result as JsonElement?
     }
 }

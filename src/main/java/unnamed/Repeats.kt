@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 object Repeats {
     @JvmStatic
-    fun run(step: StepBlock, periodMillis: Int, times: Int, context: CoroutineContext, continuation: StepContinuation): Any? =
+    fun run(step: StepBlock, periodMillis: Int, times: Int, context: CoroutineContext, continuation: Continuation<Any?>): Any? =
         suspend {
             withContext(context) {
                 var count = 0

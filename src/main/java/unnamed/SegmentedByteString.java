@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * A byte string kept as slices of several arrays. For segment i, directory[i] is the running byte
@@ -48,7 +49,7 @@ public final class SegmentedByteString extends ByteString {
       int i4 = iArr[length + i3];
       int i5 = iArr[i3];
       // Each slice's length is its running total minus the previous total.
-      ArrayUtils.copyInto(bArr[i3], bArr2, i, i4, i4 + (i5 - i2));
+      ArraysKt.copyInto(bArr[i3], bArr2, i, i4, i4 + (i5 - i2));
       i += i5 - i2;
       i2 = i5;
     }

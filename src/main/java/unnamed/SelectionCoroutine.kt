@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 shows a floating action mode and waits for its signal. Mode 1 publishes a MenuRequest as
@@ -9,15 +11,15 @@ import android.os.Looper
 class SelectionCoroutine(
     val source: ToolbarHost,
     val target: Any?,
-    completion: StepContinuation,
+    completion: Continuation<Any?>,
     val mode: Int
-) : SuspendBlock(1, completion), Callable1 {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         return when (mode) {
-            0 -> (SelectionCoroutine(source as ToolbarController, target as MenuItems?, p1 as StepContinuation, 0).invokeSuspend(unit) )
-            else -> (SelectionCoroutine(source as MenuHost, target as MenuRequest?, p1 as StepContinuation, 1).invokeSuspend(unit))
+            0 -> (SelectionCoroutine(source as ToolbarController, target as MenuItems?, p1 as Continuation<Any?>, 0).invokeSuspend(unit) )
+            else -> (SelectionCoroutine(source as MenuHost, target as MenuRequest?, p1 as Continuation<Any?>, 1).invokeSuspend(unit))
         }
     }
 
@@ -86,7 +88,7 @@ class SelectionCoroutine(
                 }
                 try {
                     label = 1
-                    if (signal.done.await(this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    if (signal.done.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } catch (t: Throwable) {
                     // A failure or cancellation while waiting still finishes the mode before it is
                     // rethrown.
@@ -124,8 +126,8 @@ class SelectionCoroutine(
                 try {
                     activeRequest.setValue(request)
                     label = 1
-                    if (request.response.await(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (request.response.await(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (t: Throwable) {
                     activeRequest.setValue(null)

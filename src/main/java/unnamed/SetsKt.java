@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public abstract class SetsKt extends UiHelpers {
 	 /**
@@ -14,7 +15,7 @@ public abstract class SetsKt extends UiHelpers {
 			int length = args.length;
 			if(length != 0) {
 			if(length != 1) {
-				LinkedHashSet linkedHashSet = new LinkedHashSet<>(Capacity.forSize(args.length));
+				LinkedHashSet linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(args.length));
 				int count = args.length;
 				for (int i = 0; i < count; i++) {
 					linkedHashSet.add(args[i]);
@@ -27,14 +28,14 @@ public abstract class SetsKt extends UiHelpers {
 			 }
 		 }
 		 else {
-			 return EmptySets.INSTANCE;
+			 return kotlin.collections.SetsKt.emptySet();
 		 }
 }
 	 /**
 	  * Returns a new set and leaves set0 unchanged.
 	  */
 	 public static LinkedHashSet plusElement(Set set0, SetEntry object0) {
-		 LinkedHashSet linkedHashSet0 = new LinkedHashSet<>(Capacity.forSize(set0.size()+1));
+		 LinkedHashSet linkedHashSet0 = new LinkedHashSet<>(MapsKt.mapCapacity(set0.size()+1));
 		 linkedHashSet0.addAll((Collection) set0);
 		 linkedHashSet0.add(object0);
 		 return linkedHashSet0;

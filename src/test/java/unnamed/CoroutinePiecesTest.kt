@@ -3,9 +3,11 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -44,16 +46,16 @@ class CoroutinePiecesTest {
     fun delayCoroutineRunsThePressHandlerWithThePointerPosition() {
         val scope = object : TouchScope {}
         var seen: List<Any?> = emptyList()
-        val onPress = object : Callable3 {
+        val onPress = object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                 seen = listOf(p1, (p2 as Offset).packed, p3)
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
         val outcome = Outcome()
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, DelayCoroutine(onPress, scope, PointerSample(42L), unused, 0).invoke(Any(), outcome))
+        assertSame(COROUTINE_SUSPENDED, DelayCoroutine(onPress, scope, PointerSample(42L), unused, 0).invoke(Any(), outcome))
         assertEquals(listOf(scope, 42L), seen.take(2))
-        (seen[2] as StepContinuation).resumeWith(done)
+        (seen[2] as Continuation<Any?>).resumeWith(done)
         assertEquals(done, outcome.result)
     }
 
@@ -87,7 +89,7 @@ class CoroutinePiecesTest {
         val gate = CompletableDeferred<Unit>()
         val scopes = mutableListOf<CoroutineScope>()
         val outcome = Outcome()
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, LaunchCoroutine("a", "b", host(gate, scopes), object : TransitionSpec {}, 0.5f, unused).invoke(outcome))
+        assertSame(COROUTINE_SUSPENDED, LaunchCoroutine("a", "b", host(gate, scopes), object : TransitionSpec {}, 0.5f, unused).invoke(outcome))
         assertTrue(scopes.single().coroutineContext[Job]!!.isActive)
         assertNull(outcome.result)
         gate.complete(Unit)
@@ -98,12 +100,12 @@ class CoroutinePiecesTest {
     @OptIn(ExperimentalCoroutinesApi::class)
     fun resumedStepsRethrowTheFailureTheyWereResumedWith() {
         // Cancelling the owner's context stops the run that Collect waits for.
-        var producer: ProducerHandle? = null
+        var producer: ProducerScope<Any?>? = null
         CoroutineScope(Dispatchers.Unconfined).produce<Any?>(capacity = Channel.UNLIMITED) { producer = this; awaitCancellation() }
         val job = Job()
         val collect = Outcome()
         val owner = StateOwner(MutableStateFlow<Any?>(OwnerSettings(job)))
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, CollectCoroutine(owner, 60_000, null).invoke(producer, collect))
+        assertSame(COROUTINE_SUSPENDED, CollectCoroutine(owner, 60_000, null).invoke(producer, collect))
         assertNull(collect.result)
         job.cancel(CancellationException("stopped"))
         assertTrue(collect.result!!.exceptionOrNull() is CancellationException)

@@ -7,6 +7,7 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.FrameLayout
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import org.junit.Assert.*
 import org.junit.Test
@@ -35,7 +36,7 @@ class SelectionCoroutineTest {
         }
         activity.setContentView(parent)
         parent.addView(view)
-        return ToolbarController(view, object : Callable1 {
+        return ToolbarController(view, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = null.also { callback = p1 as ToolbarCallback }
         })
     }
@@ -49,7 +50,7 @@ class SelectionCoroutineTest {
     @Test
     fun showsAFloatingActionModeWaitsForItsSignalThenFinishesIt() {
         val toolbar = toolbar()
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome))
+        assertSame(COROUTINE_SUSPENDED, SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome))
         val menu = toolbar.actionMode!!.menu
         assertEquals(listOf("Copy", "Paste"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         toolbar.actionMode!!.finish()
@@ -64,7 +65,7 @@ class SelectionCoroutineTest {
             val outcome = CoroutinePiecesTest.Outcome(Job())
             var result: Any? = null
             Thread { result = SelectionCoroutine(toolbar, items, outcome, 0).invoke(outcome) }.apply { start(); join() }
-            assertSame(CoroutineState.COROUTINE_SUSPENDED, result)
+            assertSame(COROUTINE_SUSPENDED, result)
             assertNull(toolbar.actionMode)
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(toolbar.actionMode)
@@ -98,7 +99,7 @@ class SelectionCoroutineTest {
         for (failure in listOf(null, IllegalStateException("menu failed"))) {
             val request = MenuRequest()
             val outcome = CoroutinePiecesTest.Outcome()
-            assertSame(CoroutineState.COROUTINE_SUSPENDED, SelectionCoroutine(host, request, outcome, 1).invoke(outcome))
+            assertSame(COROUTINE_SUSPENDED, SelectionCoroutine(host, request, outcome, 1).invoke(outcome))
             assertSame(request, active.value)
             if (failure != null) request.response.deferred.completeExceptionally(failure) else request.response.complete("picked")
             assertNull(active.value)

@@ -1,4 +1,0 @@
-// Stands in for kotlinx.serialization.json.JsonElement.
-package unnamed
-
-typealias JsonItem = kotlinx.serialization.json.JsonElement
