@@ -2,19 +2,19 @@
 package unnamed;
 
 public abstract class IntValueClass {
-    public final int a;
+    public final int value;
 
     protected IntValueClass(int value) {
-        this.a = value;
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj != null && obj.getClass() == getClass() && ((IntValueClass) obj).a == a;
+        return obj != null && obj.getClass() == getClass() && ((IntValueClass) obj).value == value;
     }
 
     @Override
     public int hashCode() {
-        return a;
+        return value;
     }
 }

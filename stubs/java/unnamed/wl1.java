@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class wl1 {
-    public static SpanStyle a(SpanStyle s, long color, yf brush, float alpha, long fontSize, t40 fontWeight,
-            r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing,
-            kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration,
-            gj1 shadow, ks drawStyle) {
+    public static SpanStyle a(SpanStyle s, long color, yf brush, float alpha, long fontSize, FontWeight fontWeight,
+            FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+            long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+            LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
         // No style here carries a brush (nothing builds one), so the foreground merges by color.
         vr1 foreground = color != pk.g ? new zk(color) : s.a;
         return new SpanStyle(foreground,

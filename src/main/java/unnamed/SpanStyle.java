@@ -7,18 +7,18 @@ package unnamed;
 public final class SpanStyle implements ta {
     public final vr1 a;
     public final long fontSize;
-    public final t40 fontWeight;
-    public final r40 fontStyle;
-    public final s40 fontSynthesis;
-    public final ro1 fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final kd baselineShift;
-    public final wr1 textGeometricTransform;
-    public final cp0 localeList;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
+    public final LocaleList localeList;
     public final long background;
-    public final rq1 textDecoration;
-    public final gj1 shadow;
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
     public final ks drawStyle;
 
     /**
@@ -26,7 +26,7 @@ public final class SpanStyle implements ta {
      * color, 2 fontSize, 4 fontWeight, up to 8192 shadow. For example, mask 3 resets color to pk.g
      * and fontSize to xs1.c and keeps the rest. Bits above 8192 have no effect.
      */
-    public SpanStyle(long color, long fontSize, t40 fontWeight, r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing, kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration, gj1 shadow, int mask) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
         this((mask & 1) != 0 ? pk.g : color, (mask & 2) != 0 ? xs1.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? xs1.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? pk.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
@@ -34,7 +34,7 @@ public final class SpanStyle implements ta {
      * A color of 16L becomes cf1.p instead of being wrapped in zk. drawStyle is always null
      * through this path.
      */
-    public SpanStyle(long color, long fontSize, t40 fontWeight, r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing, kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration, gj1 shadow) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
         this(color != 16L ? new zk(color) : cf1.p, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, (ks) null);
     }
 
@@ -42,7 +42,7 @@ public final class SpanStyle implements ta {
      * Stores every argument without checks. foreground must be non-null, because hashCode,
      * toString and c all call methods on it.
      */
-    public SpanStyle(vr1 foreground, long fontSize, t40 fontWeight, r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing, kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration, gj1 shadow, ks drawStyle) {
+    public SpanStyle(vr1 foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
         this.a = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -116,17 +116,17 @@ public final class SpanStyle implements ta {
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.b()) + result) * 31;
         result = o10.c(result, 31, this.fontSize);
-        // These fields hash through an inner value (f or a), not through their own hashCode.
-        result = (result + (this.fontWeight != null ? this.fontWeight.f : 0)) * 31;
-        result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.a) : 0)) * 31;
-        result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.a) : 0)) * 31;
+        // These fields hash through an inner value, not through their own hashCode.
+        result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
+        result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
+        result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
         result = o10.c((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.a) : 0)) * 31;
+        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.multiplier) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
-        // localeList is hashed through its f field, not the object itself.
-        result = o10.c((result + (this.localeList != null ? this.localeList.f.hashCode() : 0)) * 31, 31, this.background);
-        result = (result + (this.textDecoration != null ? this.textDecoration.a : 0)) * 31;
+        // localeList is hashed through its localeList field, not the object itself.
+        result = o10.c((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        result = (result + (this.textDecoration != null ? this.textDecoration.value : 0)) * 31;
         // 961 = 31 * 31: the platform style slot is always null
         result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 961;
         return result + (this.drawStyle != null ? this.drawStyle.hashCode() : 0);

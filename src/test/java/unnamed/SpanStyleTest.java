@@ -22,8 +22,9 @@ public class SpanStyleTest {
     private static final long EM1 = PackedValues.pack(1f, 8589934592L);
 
     private static SpanStyle style(long color, long fontSize, int weight, long background, int mask) {
-        return new SpanStyle(color, fontSize, new t40(weight), new r40(1), new s40(0), null, "smcp", EM1,
-                new kd(0.5f), null, new cp0(Collections.singletonList(Locale.US)), background, new rq1(1), null, mask);
+        return new SpanStyle(color, fontSize, new FontWeight(weight), new FontStyle(1), new FontSynthesis(0), null,
+                "smcp", EM1, new BaselineShift(0.5f), null, new LocaleList(Collections.singletonList(Locale.US)),
+                background, new TextDecoration(1), null, mask);
     }
 
     @Test
@@ -38,12 +39,12 @@ public class SpanStyleTest {
     @Test
     public void mergeTakesTheOthersSpecifiedValues() {
         SpanStyle base = style(RED, SP14, 400, BLUE, 0);
-        SpanStyle other = new SpanStyle(pk.g, xs1.c, new t40(700), null, null, null, null, xs1.c, null, null, null,
+        SpanStyle other = new SpanStyle(pk.g, xs1.c, new FontWeight(700), null, null, null, null, xs1.c, null, null, null,
                 RED, null, null, 0);
         SpanStyle merged = base.c(other);
         assertEquals(RED, merged.a.d());
         assertEquals(SP14, merged.fontSize);
-        assertEquals(new t40(700), merged.fontWeight);
+        assertEquals(new FontWeight(700), merged.fontWeight);
         assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).a.d());
         assertSame(base, base.c(null));
     }

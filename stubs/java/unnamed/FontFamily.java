@@ -1,5 +1,5 @@
 // Stands in for Compose ui-text FontFamily.
 package unnamed;
 
-public abstract class ro1 {
+public abstract class FontFamily {
 }

@@ -1,13 +1,13 @@
 // Stands in for Compose ui-text FontSynthesis (0 none, 1 weight, 2 style, 65535 all).
 package unnamed;
 
-public final class s40 extends IntValueClass {
-    public s40(int value) {
+public final class FontSynthesis extends IntValueClass {
+    public FontSynthesis(int value) {
         super(value);
     }
 
     @Override
     public String toString() {
-        return "FontSynthesis(" + a + ")";
+        return "FontSynthesis(" + value + ")";
     }
 }

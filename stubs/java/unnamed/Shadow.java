@@ -1,5 +1,5 @@
 // Stands in for Compose ui-graphics Shadow.
 package unnamed;
 
-public abstract class gj1 {
+public abstract class Shadow {
 }

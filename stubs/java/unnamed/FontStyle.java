@@ -1,13 +1,13 @@
 // Stands in for Compose ui-text FontStyle (0 normal, 1 italic).
 package unnamed;
 
-public final class r40 extends IntValueClass {
-    public r40(int value) {
+public final class FontStyle extends IntValueClass {
+    public FontStyle(int value) {
         super(value);
     }
 
     @Override
     public String toString() {
-        return a == 0 ? "Normal" : a == 1 ? "Italic" : "Invalid";
+        return value == 0 ? "Normal" : value == 1 ? "Italic" : "Invalid";
     }
 }

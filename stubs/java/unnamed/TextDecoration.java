@@ -1,13 +1,13 @@
 // Stands in for Compose ui-text TextDecoration (mask: 1 underline, 2 line-through).
 package unnamed;
 
-public final class rq1 extends IntValueClass {
-    public rq1(int mask) {
+public final class TextDecoration extends IntValueClass {
+    public TextDecoration(int mask) {
         super(mask);
     }
 
     @Override
     public String toString() {
-        return "TextDecoration(" + a + ")";
+        return "TextDecoration(" + value + ")";
     }
 }
