@@ -7,4 +7,8 @@ public final class AnnotatedString {
     public AnnotatedString(String text) {
         this.text = text;
     }
+
+    /** Stands in for AnnotatedString.Annotation: the marker of what a span may carry. */
+    public interface Annotation {
+    }
 }

@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class wl1 {
-    public static SpanStyle a(SpanStyle s, long color, yf brush, float alpha, long fontSize, FontWeight fontWeight,
+    public static SpanStyle a(SpanStyle s, long color, FillBrush brush, float alpha, long fontSize, FontWeight fontWeight,
             FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
             long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
             LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
         // No style here carries a brush (nothing builds one), so the foreground merges by color.
-        vr1 foreground = color != pk.g ? new zk(color) : s.a;
+        TextForegroundStyle foreground = color != pk.g ? new ColorStyle(color) : s.textForegroundStyle;
         return new SpanStyle(foreground,
                 TextUnits.getType(fontSize) != 0L ? fontSize : s.fontSize,
                 fontWeight != null ? fontWeight : s.fontWeight,

@@ -4,8 +4,8 @@ package unnamed;
  * Immutable text style value. Equality is split in two: a compares every field except the
  * foreground, textDecoration, shadow and drawStyle, and b compares exactly those four.
  */
-public final class SpanStyle implements ta {
-    public final vr1 a;
+public final class SpanStyle implements AnnotatedString.Annotation {
+    public final TextForegroundStyle textForegroundStyle;
     public final long fontSize;
     public final FontWeight fontWeight;
     public final FontStyle fontStyle;
@@ -31,19 +31,19 @@ public final class SpanStyle implements ta {
     }
 
     /**
-     * A color of 16L becomes cf1.p instead of being wrapped in zk. drawStyle is always null
-     * through this path.
+     * A color of 16L becomes TextForegroundStyle.Unspecified.INSTANCE instead of being wrapped in
+     * ColorStyle. drawStyle is always null through this path.
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
-        this(color != 16L ? new zk(color) : cf1.p, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, (ks) null);
+        this(color != 16L ? new ColorStyle(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, (ks) null);
     }
 
     /**
      * Stores every argument without checks. foreground must be non-null, because hashCode,
      * toString and c all call methods on it.
      */
-    public SpanStyle(vr1 foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
-        this.a = foreground;
+    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
+        this.textForegroundStyle = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -71,7 +71,7 @@ public final class SpanStyle implements ta {
     }
 
     public final boolean b(SpanStyle spanStyle) {
-        return cg0.e(this.a, spanStyle.a) && cg0.e(this.textDecoration, spanStyle.textDecoration) && cg0.e(this.shadow, spanStyle.shadow) && cg0.e(this.drawStyle, spanStyle.drawStyle);
+        return cg0.e(this.textForegroundStyle, spanStyle.textForegroundStyle) && cg0.e(this.textDecoration, spanStyle.textDecoration) && cg0.e(this.shadow, spanStyle.shadow) && cg0.e(this.drawStyle, spanStyle.drawStyle);
     }
 
     /**
@@ -82,8 +82,8 @@ public final class SpanStyle implements ta {
         if (spanStyle == null) {
             return this;
         }
-        vr1 other = spanStyle.a;
-        return wl1.a(this, other.d(), other.g(), other.b(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
+        TextForegroundStyle other = spanStyle.textForegroundStyle;
+        return wl1.a(this, other.getColor(), other.getBrush(), other.getAlpha(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class SpanStyle implements ta {
 
     @Override
     public final int hashCode() {
-        vr1 foreground = this.a;
+        TextForegroundStyle foreground = this.textForegroundStyle;
         // Any field added to a or b must also be mixed in here, or equal styles could hash
         // differently. Every step multiplies by 31.
-        int result = Long.hashCode(foreground.d()) * 31;
-        yf brush = foreground.g();
+        int result = Long.hashCode(foreground.getColor()) * 31;
+        FillBrush brush = foreground.getBrush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        result = (Float.hashCode(foreground.b()) + result) * 31;
+        result = (Float.hashCode(foreground.getAlpha()) + result) * 31;
         result = o10.c(result, 31, this.fontSize);
         // These fields hash through an inner value, not through their own hashCode.
         result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
@@ -134,10 +134,10 @@ public final class SpanStyle implements ta {
 
     @Override
     public final String toString() {
-        vr1 vr1Var = this.a;
-        String h = pk.h(vr1Var.d());
-        yf g = vr1Var.g();
-        float b = vr1Var.b();
+        TextForegroundStyle foreground = this.textForegroundStyle;
+        String h = pk.h(foreground.getColor());
+        FillBrush g = foreground.getBrush();
+        float b = foreground.getAlpha();
         String d = xs1.d(this.fontSize);
         String d2 = xs1.d(this.letterSpacing);
         String h2 = pk.h(this.background);

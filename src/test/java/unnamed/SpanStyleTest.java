@@ -30,7 +30,7 @@ public class SpanStyleTest {
     @Test
     public void maskPutsDefaultsInPlaceOfTheChosenArguments() {
         SpanStyle style = style(RED, SP14, 700, BLUE, 1 | 2 | 2048 | 4096);
-        assertSame(cf1.p, style.a);
+        assertSame(TextForegroundStyle.Unspecified.INSTANCE, style.textForegroundStyle);
         assertEquals(xs1.c, style.fontSize);
         assertEquals(pk.g, style.background);
         assertNull(style.textDecoration);
@@ -42,10 +42,10 @@ public class SpanStyleTest {
         SpanStyle other = new SpanStyle(pk.g, xs1.c, new FontWeight(700), null, null, null, null, xs1.c, null, null, null,
                 RED, null, null, 0);
         SpanStyle merged = base.c(other);
-        assertEquals(RED, merged.a.d());
+        assertEquals(RED, merged.textForegroundStyle.getColor());
         assertEquals(SP14, merged.fontSize);
         assertEquals(new FontWeight(700), merged.fontWeight);
-        assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).a.d());
+        assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).textForegroundStyle.getColor());
         assertSame(base, base.c(null));
     }
 

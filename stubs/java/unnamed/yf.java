@@ -1,5 +1,0 @@
-// Stands in for Compose ui-graphics Brush.
-package unnamed;
-
-public abstract class yf {
-}
