@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface TextForegroundStyle {
-    /** The packed color (pk.g when unspecified). */
+    /** The packed color (ColorValue.UNSPECIFIED when unspecified). */
     long getColor();
 
     /** The brush, or null when the foreground is a plain color. */
@@ -24,7 +24,7 @@ public interface TextForegroundStyle {
 
         @Override
         public long getColor() {
-            return pk.g;
+            return ColorValue.UNSPECIFIED;
         }
 
         @Override

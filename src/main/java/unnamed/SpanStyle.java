@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style value. Equality is split in two: a compares every field except the
  * foreground, textDecoration, shadow and drawStyle, and b compares exactly those four.
@@ -23,11 +25,12 @@ public final class SpanStyle implements AnnotatedString.Annotation {
 
     /**
      * Each set bit in mask replaces the matching argument with its default, in parameter order: 1
-     * color, 2 fontSize, 4 fontWeight, up to 8192 shadow. For example, mask 3 resets color to pk.g
-     * and fontSize to xs1.c and keeps the rest. Bits above 8192 have no effect.
+     * color, 2 fontSize, 4 fontWeight, up to 8192 shadow. For example, mask 3 resets color to
+     * ColorValue.UNSPECIFIED and fontSize to TextUnits.UNSPECIFIED and keeps the rest. Bits above
+     * 8192 have no effect.
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
-        this((mask & 1) != 0 ? pk.g : color, (mask & 2) != 0 ? xs1.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? xs1.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? pk.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
+        this((mask & 1) != 0 ? ColorValue.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnits.UNSPECIFIED : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
     /**
@@ -35,7 +38,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
      * ColorStyle. drawStyle is always null through this path.
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
-        this(color != 16L ? new ColorStyle(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, (ks) null);
+        this(color != 16L ? new ColorStyle(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
     /**
@@ -65,25 +68,25 @@ public final class SpanStyle implements AnnotatedString.Annotation {
      */
     public final boolean a(SpanStyle spanStyle) {
         if (this != spanStyle) {
-            return xs1.a(this.fontSize, spanStyle.fontSize) && cg0.e(this.fontWeight, spanStyle.fontWeight) && cg0.e(this.fontStyle, spanStyle.fontStyle) && cg0.e(this.fontSynthesis, spanStyle.fontSynthesis) && cg0.e(this.fontFamily, spanStyle.fontFamily) && cg0.e(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && xs1.a(this.letterSpacing, spanStyle.letterSpacing) && cg0.e(this.baselineShift, spanStyle.baselineShift) && cg0.e(this.textGeometricTransform, spanStyle.textGeometricTransform) && cg0.e(this.localeList, spanStyle.localeList) && cw1.a(this.background, spanStyle.background);
+            return TextUnits.equal(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnits.equal(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && ColorUtils.equal(this.background, spanStyle.background);
         }
         return true;
     }
 
     public final boolean b(SpanStyle spanStyle) {
-        return cg0.e(this.textForegroundStyle, spanStyle.textForegroundStyle) && cg0.e(this.textDecoration, spanStyle.textDecoration) && cg0.e(this.shadow, spanStyle.shadow) && cg0.e(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.textForegroundStyle, spanStyle.textForegroundStyle) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     /**
      * A null argument returns this unchanged. Otherwise every field of the argument is passed to
-     * wl1.a, so the argument's foreground must be non-null.
+     * SpanStyleKt.fastMerge, so the argument's foreground must be non-null.
      */
     public final SpanStyle c(SpanStyle spanStyle) {
         if (spanStyle == null) {
             return this;
         }
         TextForegroundStyle other = spanStyle.textForegroundStyle;
-        return wl1.a(this, other.getColor(), other.getBrush(), other.getAlpha(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
+        return SpanStyleKt.fastMerge(this, other.getColor(), other.getBrush(), other.getAlpha(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
     }
 
     @Override
@@ -138,8 +141,8 @@ public final class SpanStyle implements AnnotatedString.Annotation {
         String h = pk.h(foreground.getColor());
         FillBrush g = foreground.getBrush();
         float b = foreground.getAlpha();
-        String d = xs1.d(this.fontSize);
-        String d2 = xs1.d(this.letterSpacing);
+        String d = TextUnits.toString(this.fontSize);
+        String d2 = TextUnits.toString(this.letterSpacing);
         String h2 = pk.h(this.background);
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         sb.append(h);

@@ -62,6 +62,6 @@ public class DensityScopeTest {
         long em = PackedValues.pack(1f, 8589934592L);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> scope(2f, 1f).toPx(em));
         assertEquals("Only Sp can convert to Px", e.getMessage());
-        assertThrows(IllegalStateException.class, () -> scope(2f, 1f).spToPx(xs1.c));
+        assertThrows(IllegalStateException.class, () -> scope(2f, 1f).spToPx(TextUnits.UNSPECIFIED));
     }
 }

@@ -31,21 +31,21 @@ public class SpanStyleTest {
     public void maskPutsDefaultsInPlaceOfTheChosenArguments() {
         SpanStyle style = style(RED, SP14, 700, BLUE, 1 | 2 | 2048 | 4096);
         assertSame(TextForegroundStyle.Unspecified.INSTANCE, style.textForegroundStyle);
-        assertEquals(xs1.c, style.fontSize);
-        assertEquals(pk.g, style.background);
+        assertEquals(TextUnits.UNSPECIFIED, style.fontSize);
+        assertEquals(ColorValue.UNSPECIFIED, style.background);
         assertNull(style.textDecoration);
     }
 
     @Test
     public void mergeTakesTheOthersSpecifiedValues() {
         SpanStyle base = style(RED, SP14, 400, BLUE, 0);
-        SpanStyle other = new SpanStyle(pk.g, xs1.c, new FontWeight(700), null, null, null, null, xs1.c, null, null, null,
-                RED, null, null, 0);
+        SpanStyle other = new SpanStyle(ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, new FontWeight(700), null, null,
+                null, null, TextUnits.UNSPECIFIED, null, null, null, RED, null, null, 0);
         SpanStyle merged = base.c(other);
         assertEquals(RED, merged.textForegroundStyle.getColor());
         assertEquals(SP14, merged.fontSize);
         assertEquals(new FontWeight(700), merged.fontWeight);
-        assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).textForegroundStyle.getColor());
+        assertEquals(BLUE, base.c(style(BLUE, TextUnits.UNSPECIFIED, 400, BLUE, 0)).textForegroundStyle.getColor());
         assertSame(base, base.c(null));
     }
 
