@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable text style value. Equality is split in two: a compares every field except the
- * foreground, textDecoration, shadow and drawStyle, and b compares exactly those four.
+ * Immutable text style value. Equality is split in two: hasSameLayoutAffectingAttributes compares
+ * every field except the foreground, textDecoration, shadow and drawStyle, and
+ * hasSameNonLayoutAttributes compares exactly those four.
  */
 public final class SpanStyle implements AnnotatedString.Annotation {
     public final TextForegroundStyle textForegroundStyle;
@@ -43,7 +44,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
 
     /**
      * Stores every argument without checks. foreground must be non-null, because hashCode,
-     * toString and c all call methods on it.
+     * toString and merge all call methods on it.
      */
     public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
         this.textForegroundStyle = foreground;
@@ -66,14 +67,14 @@ public final class SpanStyle implements AnnotatedString.Annotation {
     /**
      * The same instance matches without reading any field.
      */
-    public final boolean a(SpanStyle spanStyle) {
+    public final boolean hasSameLayoutAffectingAttributes(SpanStyle spanStyle) {
         if (this != spanStyle) {
             return TextUnits.equal(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnits.equal(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && ColorUtils.equal(this.background, spanStyle.background);
         }
         return true;
     }
 
-    public final boolean b(SpanStyle spanStyle) {
+    public final boolean hasSameNonLayoutAttributes(SpanStyle spanStyle) {
         return Intrinsics.areEqual(this.textForegroundStyle, spanStyle.textForegroundStyle) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
@@ -81,7 +82,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
      * A null argument returns this unchanged. Otherwise every field of the argument is passed to
      * SpanStyleKt.fastMerge, so the argument's foreground must be non-null.
      */
-    public final SpanStyle c(SpanStyle spanStyle) {
+    public final SpanStyle merge(SpanStyle spanStyle) {
         if (spanStyle == null) {
             return this;
         }
@@ -100,8 +101,8 @@ public final class SpanStyle implements AnnotatedString.Annotation {
         SpanStyle spanStyle = (SpanStyle) obj;
         // Both halves must match. The foreground-based fields are checked only after the others
         // agree.
-        if (a(spanStyle)) {
-            if (b(spanStyle)) {
+        if (hasSameLayoutAffectingAttributes(spanStyle)) {
+            if (hasSameNonLayoutAttributes(spanStyle)) {
                 return true;
             }
             return false;
@@ -112,7 +113,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
     @Override
     public final int hashCode() {
         TextForegroundStyle foreground = this.textForegroundStyle;
-        // Any field added to a or b must also be mixed in here, or equal styles could hash
+        // Any field added to either comparison must also be mixed in here, or equal styles could hash
         // differently. Every step multiplies by 31.
         int result = Long.hashCode(foreground.getColor()) * 31;
         FillBrush brush = foreground.getBrush();

@@ -41,24 +41,24 @@ public class SpanStyleTest {
         SpanStyle base = style(RED, SP14, 400, BLUE, 0);
         SpanStyle other = new SpanStyle(ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, new FontWeight(700), null, null,
                 null, null, TextUnits.UNSPECIFIED, null, null, null, RED, null, null, 0);
-        SpanStyle merged = base.c(other);
+        SpanStyle merged = base.merge(other);
         assertEquals(RED, merged.textForegroundStyle.getColor());
         assertEquals(SP14, merged.fontSize);
         assertEquals(new FontWeight(700), merged.fontWeight);
-        assertEquals(BLUE, base.c(style(BLUE, TextUnits.UNSPECIFIED, 400, BLUE, 0)).textForegroundStyle.getColor());
-        assertSame(base, base.c(null));
+        assertEquals(BLUE, base.merge(style(BLUE, TextUnits.UNSPECIFIED, 400, BLUE, 0)).textForegroundStyle.getColor());
+        assertSame(base, base.merge(null));
     }
 
     @Test
     public void equalityIsSplitIntoLayoutAndDrawHalves() {
         SpanStyle red = style(RED, SP14, 400, BLUE, 0);
         SpanStyle blue = style(BLUE, SP14, 400, BLUE, 0);
-        assertTrue(red.a(blue));
-        assertFalse(red.b(blue));
+        assertTrue(red.hasSameLayoutAffectingAttributes(blue));
+        assertFalse(red.hasSameNonLayoutAttributes(blue));
         assertNotEquals(red, blue);
         SpanStyle bigger = style(RED, PackedValues.pack(15f, 4294967296L), 400, BLUE, 0);
-        assertFalse(red.a(bigger));
-        assertTrue(red.b(bigger));
+        assertFalse(red.hasSameLayoutAffectingAttributes(bigger));
+        assertTrue(red.hasSameNonLayoutAttributes(bigger));
 
         SpanStyle again = style(RED, SP14, 400, BLUE, 0);
         assertEquals(red, again);
