@@ -1,49 +1,53 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Immutable text style value. Equality is split in two: a compares every field except the
- * foreground, textDecoration, shadow and drawStyle, and b compares exactly those four.
+ * Immutable text style value. Equality is split in two: hasSameLayoutAffectingAttributes compares
+ * every field except the foreground, textDecoration, shadow and drawStyle, and
+ * hasSameNonLayoutAttributes compares exactly those four.
  */
-public final class SpanStyle implements ta {
-    public final vr1 a;
+public final class SpanStyle implements AnnotatedString.Annotation {
+    public final TextForegroundStyle textForegroundStyle;
     public final long fontSize;
-    public final t40 fontWeight;
-    public final r40 fontStyle;
-    public final s40 fontSynthesis;
-    public final ro1 fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final kd baselineShift;
-    public final wr1 textGeometricTransform;
-    public final cp0 localeList;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
+    public final LocaleList localeList;
     public final long background;
-    public final rq1 textDecoration;
-    public final gj1 shadow;
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
     public final ks drawStyle;
 
     /**
      * Each set bit in mask replaces the matching argument with its default, in parameter order: 1
-     * color, 2 fontSize, 4 fontWeight, up to 8192 shadow. For example, mask 3 resets color to pk.g
-     * and fontSize to xs1.c and keeps the rest. Bits above 8192 have no effect.
+     * color, 2 fontSize, 4 fontWeight, up to 8192 shadow. For example, mask 3 resets color to
+     * ColorValue.UNSPECIFIED and fontSize to TextUnits.UNSPECIFIED and keeps the rest. Bits above
+     * 8192 have no effect.
      */
-    public SpanStyle(long color, long fontSize, t40 fontWeight, r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing, kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration, gj1 shadow, int mask) {
-        this((mask & 1) != 0 ? pk.g : color, (mask & 2) != 0 ? xs1.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? xs1.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? pk.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+        this((mask & 1) != 0 ? ColorValue.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnits.UNSPECIFIED : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
     /**
-     * A color of 16L becomes cf1.p instead of being wrapped in zk. drawStyle is always null
-     * through this path.
+     * A color of 16L becomes TextForegroundStyle.Unspecified.INSTANCE instead of being wrapped in
+     * ColorStyle. drawStyle is always null through this path.
      */
-    public SpanStyle(long color, long fontSize, t40 fontWeight, r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing, kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration, gj1 shadow) {
-        this(color != 16L ? new zk(color) : cf1.p, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, (ks) null);
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+        this(color != 16L ? new ColorStyle(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
     /**
      * Stores every argument without checks. foreground must be non-null, because hashCode,
-     * toString and c all call methods on it.
+     * toString and merge all call methods on it.
      */
-    public SpanStyle(vr1 foreground, long fontSize, t40 fontWeight, r40 fontStyle, s40 fontSynthesis, ro1 fontFamily, String fontFeatureSettings, long letterSpacing, kd baselineShift, wr1 textGeometricTransform, cp0 localeList, long background, rq1 textDecoration, gj1 shadow, ks drawStyle) {
-        this.a = foreground;
+    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
+        this.textForegroundStyle = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -63,27 +67,27 @@ public final class SpanStyle implements ta {
     /**
      * The same instance matches without reading any field.
      */
-    public final boolean a(SpanStyle spanStyle) {
+    public final boolean hasSameLayoutAffectingAttributes(SpanStyle spanStyle) {
         if (this != spanStyle) {
-            return xs1.a(this.fontSize, spanStyle.fontSize) && cg0.e(this.fontWeight, spanStyle.fontWeight) && cg0.e(this.fontStyle, spanStyle.fontStyle) && cg0.e(this.fontSynthesis, spanStyle.fontSynthesis) && cg0.e(this.fontFamily, spanStyle.fontFamily) && cg0.e(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && xs1.a(this.letterSpacing, spanStyle.letterSpacing) && cg0.e(this.baselineShift, spanStyle.baselineShift) && cg0.e(this.textGeometricTransform, spanStyle.textGeometricTransform) && cg0.e(this.localeList, spanStyle.localeList) && cw1.a(this.background, spanStyle.background);
+            return TextUnits.equal(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnits.equal(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && ColorUtils.equal(this.background, spanStyle.background);
         }
         return true;
     }
 
-    public final boolean b(SpanStyle spanStyle) {
-        return cg0.e(this.a, spanStyle.a) && cg0.e(this.textDecoration, spanStyle.textDecoration) && cg0.e(this.shadow, spanStyle.shadow) && cg0.e(this.drawStyle, spanStyle.drawStyle);
+    public final boolean hasSameNonLayoutAttributes(SpanStyle spanStyle) {
+        return Intrinsics.areEqual(this.textForegroundStyle, spanStyle.textForegroundStyle) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     /**
      * A null argument returns this unchanged. Otherwise every field of the argument is passed to
-     * wl1.a, so the argument's foreground must be non-null.
+     * SpanStyleKt.fastMerge, so the argument's foreground must be non-null.
      */
-    public final SpanStyle c(SpanStyle spanStyle) {
+    public final SpanStyle merge(SpanStyle spanStyle) {
         if (spanStyle == null) {
             return this;
         }
-        vr1 other = spanStyle.a;
-        return wl1.a(this, other.d(), other.g(), other.b(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
+        TextForegroundStyle other = spanStyle.textForegroundStyle;
+        return SpanStyleKt.fastMerge(this, other.getColor(), other.getBrush(), other.getAlpha(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
     }
 
     @Override
@@ -97,8 +101,8 @@ public final class SpanStyle implements ta {
         SpanStyle spanStyle = (SpanStyle) obj;
         // Both halves must match. The foreground-based fields are checked only after the others
         // agree.
-        if (a(spanStyle)) {
-            if (b(spanStyle)) {
+        if (hasSameLayoutAffectingAttributes(spanStyle)) {
+            if (hasSameNonLayoutAttributes(spanStyle)) {
                 return true;
             }
             return false;
@@ -108,25 +112,25 @@ public final class SpanStyle implements ta {
 
     @Override
     public final int hashCode() {
-        vr1 foreground = this.a;
-        // Any field added to a or b must also be mixed in here, or equal styles could hash
+        TextForegroundStyle foreground = this.textForegroundStyle;
+        // Any field added to either comparison must also be mixed in here, or equal styles could hash
         // differently. Every step multiplies by 31.
-        int result = Long.hashCode(foreground.d()) * 31;
-        yf brush = foreground.g();
+        int result = Long.hashCode(foreground.getColor()) * 31;
+        FillBrush brush = foreground.getBrush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        result = (Float.hashCode(foreground.b()) + result) * 31;
+        result = (Float.hashCode(foreground.getAlpha()) + result) * 31;
         result = o10.c(result, 31, this.fontSize);
-        // These fields hash through an inner value (f or a), not through their own hashCode.
-        result = (result + (this.fontWeight != null ? this.fontWeight.f : 0)) * 31;
-        result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.a) : 0)) * 31;
-        result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.a) : 0)) * 31;
+        // These fields hash through an inner value, not through their own hashCode.
+        result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
+        result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
+        result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
         result = o10.c((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.a) : 0)) * 31;
+        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.multiplier) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
-        // localeList is hashed through its f field, not the object itself.
-        result = o10.c((result + (this.localeList != null ? this.localeList.f.hashCode() : 0)) * 31, 31, this.background);
-        result = (result + (this.textDecoration != null ? this.textDecoration.a : 0)) * 31;
+        // localeList is hashed through its localeList field, not the object itself.
+        result = o10.c((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        result = (result + (this.textDecoration != null ? this.textDecoration.value : 0)) * 31;
         // 961 = 31 * 31: the platform style slot is always null
         result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 961;
         return result + (this.drawStyle != null ? this.drawStyle.hashCode() : 0);
@@ -134,12 +138,12 @@ public final class SpanStyle implements ta {
 
     @Override
     public final String toString() {
-        vr1 vr1Var = this.a;
-        String h = pk.h(vr1Var.d());
-        yf g = vr1Var.g();
-        float b = vr1Var.b();
-        String d = xs1.d(this.fontSize);
-        String d2 = xs1.d(this.letterSpacing);
+        TextForegroundStyle foreground = this.textForegroundStyle;
+        String h = pk.h(foreground.getColor());
+        FillBrush g = foreground.getBrush();
+        float b = foreground.getAlpha();
+        String d = TextUnits.toString(this.fontSize);
+        String d2 = TextUnits.toString(this.letterSpacing);
         String h2 = pk.h(this.background);
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         sb.append(h);

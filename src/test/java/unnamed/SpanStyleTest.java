@@ -22,42 +22,43 @@ public class SpanStyleTest {
     private static final long EM1 = PackedValues.pack(1f, 8589934592L);
 
     private static SpanStyle style(long color, long fontSize, int weight, long background, int mask) {
-        return new SpanStyle(color, fontSize, new t40(weight), new r40(1), new s40(0), null, "smcp", EM1,
-                new kd(0.5f), null, new cp0(Collections.singletonList(Locale.US)), background, new rq1(1), null, mask);
+        return new SpanStyle(color, fontSize, new FontWeight(weight), new FontStyle(1), new FontSynthesis(0), null,
+                "smcp", EM1, new BaselineShift(0.5f), null, new LocaleList(Collections.singletonList(Locale.US)),
+                background, new TextDecoration(1), null, mask);
     }
 
     @Test
     public void maskPutsDefaultsInPlaceOfTheChosenArguments() {
         SpanStyle style = style(RED, SP14, 700, BLUE, 1 | 2 | 2048 | 4096);
-        assertSame(cf1.p, style.a);
-        assertEquals(xs1.c, style.fontSize);
-        assertEquals(pk.g, style.background);
+        assertSame(TextForegroundStyle.Unspecified.INSTANCE, style.textForegroundStyle);
+        assertEquals(TextUnits.UNSPECIFIED, style.fontSize);
+        assertEquals(ColorValue.UNSPECIFIED, style.background);
         assertNull(style.textDecoration);
     }
 
     @Test
     public void mergeTakesTheOthersSpecifiedValues() {
         SpanStyle base = style(RED, SP14, 400, BLUE, 0);
-        SpanStyle other = new SpanStyle(pk.g, xs1.c, new t40(700), null, null, null, null, xs1.c, null, null, null,
-                RED, null, null, 0);
-        SpanStyle merged = base.c(other);
-        assertEquals(RED, merged.a.d());
+        SpanStyle other = new SpanStyle(ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, new FontWeight(700), null, null,
+                null, null, TextUnits.UNSPECIFIED, null, null, null, RED, null, null, 0);
+        SpanStyle merged = base.merge(other);
+        assertEquals(RED, merged.textForegroundStyle.getColor());
         assertEquals(SP14, merged.fontSize);
-        assertEquals(new t40(700), merged.fontWeight);
-        assertEquals(BLUE, base.c(style(BLUE, xs1.c, 400, BLUE, 0)).a.d());
-        assertSame(base, base.c(null));
+        assertEquals(new FontWeight(700), merged.fontWeight);
+        assertEquals(BLUE, base.merge(style(BLUE, TextUnits.UNSPECIFIED, 400, BLUE, 0)).textForegroundStyle.getColor());
+        assertSame(base, base.merge(null));
     }
 
     @Test
     public void equalityIsSplitIntoLayoutAndDrawHalves() {
         SpanStyle red = style(RED, SP14, 400, BLUE, 0);
         SpanStyle blue = style(BLUE, SP14, 400, BLUE, 0);
-        assertTrue(red.a(blue));
-        assertFalse(red.b(blue));
+        assertTrue(red.hasSameLayoutAffectingAttributes(blue));
+        assertFalse(red.hasSameNonLayoutAttributes(blue));
         assertNotEquals(red, blue);
         SpanStyle bigger = style(RED, PackedValues.pack(15f, 4294967296L), 400, BLUE, 0);
-        assertFalse(red.a(bigger));
-        assertTrue(red.b(bigger));
+        assertFalse(red.hasSameLayoutAffectingAttributes(bigger));
+        assertTrue(red.hasSameNonLayoutAttributes(bigger));
 
         SpanStyle again = style(RED, SP14, 400, BLUE, 0);
         assertEquals(red, again);
