@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
-import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -41,8 +40,8 @@ public final class NetClient extends NetClientBuilder {
                     .followRedirects(followRedirects)
                     .followSslRedirects(followSslRedirects)
                     .protocols(okProtocols);
-            if (cookieJar instanceof CookieJar) {
-                builder.cookieJar((CookieJar) cookieJar);
+            if (cookieJar != null) {
+                builder.cookieJar(cookieJar);
             }
             okHttp = builder.build();
         }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.CookieJar;
 
 public class NetClientBuilder {
     public NetDispatcher dispatcher = new NetDispatcher();
@@ -14,7 +15,7 @@ public class NetClientBuilder {
     public Object authenticator;
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
-    public Object cookieJar;
+    public CookieJar cookieJar;
     public Object dns;
     public Object proxySelector;
     public Object proxyAuthenticator;

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import okhttp3.CookieJar
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -27,7 +28,7 @@ class ServerClient(private val rpc: GatewayClient) {
 
     private val httpClient: NetClient = NetClient(
         NetClientBuilder().apply {
-            cookieJar = oc0(0)
+            cookieJar = CookieJar.NO_COOKIES
             connectTimeoutMillis = NetUtil.checkDuration("timeout", 10L, TimeUnit.SECONDS)
             readTimeoutMillis = NetUtil.checkDuration("timeout", 15L, TimeUnit.SECONDS)
         },
