@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements z21, av0 {
+public class MutableState implements State, av0 {
     private volatile Object value;
 
     public MutableState(Object value) {
@@ -17,7 +17,6 @@ public class MutableState implements z21, av0 {
         return value;
     }
 
-    @Override
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;

@@ -7,8 +7,4 @@ public final class y40 {
 
     private y40() {
     }
-
-    public static z21 E(Object value) {
-        return TlsVersions.mutableStateOf(value);
-    }
 }

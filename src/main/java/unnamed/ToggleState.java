@@ -4,7 +4,7 @@ package unnamed;
  * Starts collapsed. isExpanded unboxes the stored value, so expanded must never hold null.
  */
 public final class ToggleState implements xz1 {
-    public final z21 expanded = y40.E(Boolean.FALSE);
+    public final MutableState expanded = TlsVersions.mutableStateOf(Boolean.FALSE);
 
     public final boolean isExpanded() {
         return ((Boolean) this.expanded.getValue()).booleanValue();
