@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts collapsed. isExpanded unboxes the stored value, so expanded must never hold null.
  */
-public final class ToggleState implements xz1 {
+public final class ToggleState implements Expandable {
     public final MutableState expanded = TlsVersions.mutableStateOf(Boolean.FALSE);
 
     public final boolean isExpanded() {

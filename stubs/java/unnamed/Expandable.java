@@ -1,6 +1,6 @@
 // Stands in for the expand/collapse state interface that ToggleState implements.
 package unnamed;
 
-public interface xz1 {
+public interface Expandable {
     boolean isExpanded();
 }
