@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ShiftedFloatFunction implements uf {
+public final class ShiftedFloatFunction implements BringIntoViewSpec {
     public final ContentLambda offset;
-    public final uf delegate;
+    public final BringIntoViewSpec delegate;
 
-    public ShiftedFloatFunction(ContentLambda offset, LayoutDirection layoutDirection, uf delegate) {
+    public ShiftedFloatFunction(ContentLambda offset, LayoutDirection layoutDirection, BringIntoViewSpec delegate) {
         this.offset = offset;
         this.delegate = delegate;
     }
@@ -15,8 +15,8 @@ public final class ShiftedFloatFunction implements uf {
      * the delegate 40.
      */
     @Override
-    public final float a(float targetOffset, float initialVelocity, float availableVelocity) {
+    public final float calculateScrollDistance(float targetOffset, float initialVelocity, float availableVelocity) {
         int offsetX = ((Number) this.offset.get()).intValue();
-        return this.delegate.a(targetOffset - offsetX, initialVelocity, availableVelocity - offsetX);
+        return this.delegate.calculateScrollDistance(targetOffset - offsetX, initialVelocity, availableVelocity - offsetX);
     }
 }

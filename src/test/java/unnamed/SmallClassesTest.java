@@ -51,14 +51,14 @@ public class SmallClassesTest {
     @Test
     public void shiftedFloatFunctionShiftsTargetAndAvailableByTheTruncatedOffset() {
         float[] seen = new float[3];
-        uf delegate = (offset, size, containerSize) -> {
+        BringIntoViewSpec delegate = (offset, size, containerSize) -> {
             seen[0] = offset;
             seen[1] = size;
             seen[2] = containerSize;
             return 0;
         };
         ShiftedFloatFunction shifted = new ShiftedFloatFunction(() -> 10.9, LayoutDirection.Ltr, delegate);
-        shifted.a(50, 30, 200);
+        shifted.calculateScrollDistance(50, 30, 200);
         assertArrayEquals(new float[] {40, 30, 190}, seen, 0);
     }
 

@@ -2,6 +2,6 @@
 // container of a given size.
 package unnamed;
 
-public interface uf {
-    float a(float offset, float size, float containerSize);
+public interface BringIntoViewSpec {
+    float calculateScrollDistance(float offset, float size, float containerSize);
 }
