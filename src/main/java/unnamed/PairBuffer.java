@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 public final class PairBuffer {
-    public final q4 buffer = new q4(16);
+    public final MutableObjectList<Object> buffer = new MutableObjectList<>(16);
     /**
-     * This is the same q4 instance as buffer, so writes through either name are shared.
+     * This is the same MutableObjectList as buffer, so writes through either name are shared.
      */
-    public final q4 bufferAlias = buffer;
+    public final MutableObjectList<Object> bufferAlias = buffer;
     public nh owner;
     public boolean modified;
 }
