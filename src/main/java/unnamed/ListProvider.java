@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public interface ListProvider extends rr0 {
+public interface ListProvider extends ListProviderBase {
     /**
      * Returns a raw List with no element type, so callers cast each element themselves.
      */
-    List queryList(r50 kind, Object query);
+    List queryList(ListKind kind, Object query);
 }

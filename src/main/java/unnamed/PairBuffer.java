@@ -8,6 +8,6 @@ public final class PairBuffer {
      * This is the same MutableObjectList as buffer, so writes through either name are shared.
      */
     public final MutableObjectList<Object> bufferAlias = buffer;
-    public nh owner;
+    public PairBufferOwner owner;
     public boolean modified;
 }

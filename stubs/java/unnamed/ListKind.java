@@ -1,5 +1,5 @@
 // Stands in for the kind a ListProvider is queried by; its name was lost.
 package unnamed;
 
-public interface r50 {
+public interface ListKind {
 }

@@ -1,5 +1,5 @@
 // Stands in for the library interface that ListProvider extends; its name was lost.
 package unnamed;
 
-public interface rr0 {
+public interface ListProviderBase {
 }
