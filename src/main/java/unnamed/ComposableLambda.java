@@ -50,7 +50,7 @@ public final class ComposableLambda implements ComposableFunction {
           String first,
           String second,
           ContentLambda third,
-          TextStyleHolder fourth,
+          LazyListState fourth,
           MutableState fifth,
           ChatViewModel sixth,
           MutableState seventh,
@@ -88,7 +88,7 @@ public final class ComposableLambda implements ComposableFunction {
                     final String phase = (String) obj2_2;
                     final String pendingConfig = (String) obj2_3;
                   final  ContentLambda onPickImage = (ContentLambda) obj2_4;
-                     final TextStyleHolder textColor = (TextStyleHolder) obj4;
+                     final LazyListState listState = (LazyListState) obj4;
 
                     final ChatViewModel viewModel = (ChatViewModel) obj6;
                   final  MutableState inputText = (MutableState) obj5;
@@ -183,7 +183,7 @@ public final class ComposableLambda implements ComposableFunction {
                                 null,
                                (UnaryFunction) alpha,
                             composer1,
-                              textColor,
+                              listState,
                                 leadingImageWeight,
                               weight,
                               false

@@ -95,7 +95,7 @@ public final class SessionScreens {
         MutableState input = remember("", composer);
         Object listState = composer.rememberedValue();
         if (listState == Composables.EMPTY) {
-            listState = new TextStyleHolder();
+            listState = new LazyListState();
             composer.updateRememberedValue(listState);
         }
         composer.launchedEffect(viewModel, (scope, continuation) -> {
@@ -104,7 +104,7 @@ public final class SessionScreens {
         });
         SessionSummary shown = (SessionSummary) session.getValue();
         new ComposableLambda(shown == null ? "Chat" : shown.title, shown == null ? id : shown.messageCount + " pesan", onBack,
-                (TextStyleHolder) listState, messages, viewModel, error, sending, input).invoke(composer.currentNode(), composer, 0);
+                (LazyListState) listState, messages, viewModel, error, sending, input).invoke(composer.currentNode(), composer, 0);
         composer.end(false);
     }
 }

@@ -2,5 +2,5 @@
 // so the state holds nothing.
 package unnamed;
 
-public final class TextStyleHolder {
+public final class LazyListState {
 }
