@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleListener {
-    void onStateChanged(LifecycleSource owner, LifecycleEvent event);
+    void onStateChanged(LifecycleOwner owner, LifecycleEvent event);
 }

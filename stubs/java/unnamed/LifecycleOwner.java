@@ -1,5 +1,5 @@
-// Stands in for androidx.lifecycle.LifecycleOwner, the name that activities implement.
+// Stands in for androidx.lifecycle.LifecycleOwner.
 package unnamed;
 
-public interface LifecycleOwner extends LifecycleSource {
+public interface LifecycleOwner {
 }

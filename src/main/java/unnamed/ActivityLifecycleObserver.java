@@ -14,7 +14,7 @@ public final class ActivityLifecycleObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         int kind = this.kind;
         BaseActivity activity = this.activity;
         // kind 0 reacts only to ON_STOP. Any other kind reacts only to ON_DESTROY.
