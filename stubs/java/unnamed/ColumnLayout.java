@@ -9,9 +9,4 @@ public final class ColumnLayout {
             Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
-
-    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
-            Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends MeasurePolicy implements ColumnPolicy, dl {
+public final class ColumnMeasurePolicy extends MeasurePolicy implements dl {
     public ColumnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
         super("column", arrangement, alignment);
     }

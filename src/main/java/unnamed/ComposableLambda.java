@@ -100,7 +100,7 @@ public final class ComposableLambda implements ComposableFunction {
                    // to run.
                    if (composer1.shouldExecute(1 & changed, (changed & 17) != 16)) {
                        Modifier color$default = Modifier.FILL;
-                        ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
                                 LayoutKit.TOP,
                               UiDefaults.ALIGN_START,
                                composer1,
@@ -128,7 +128,7 @@ public final class ComposableLambda implements ComposableFunction {
                            // Each node receives its measure policy, locals, key hash and modifier
                            // through the same setters. The row and box nodes reuse the setters
                            // fetched here.
-                           NodeUpdater.set(setRowMetadata, composer1, rowMeasurePolicy);
+                           NodeUpdater.set(setRowMetadata, composer1, columnMeasurePolicy);
                         NodeSetter setRowLocalMap = UiDefaults.SET_LOCALS;
                         NodeUpdater.set(setRowLocalMap, composer1, localMap);
                         Integer cmp_ = cmp;
@@ -443,7 +443,7 @@ public final class ComposableLambda implements ComposableFunction {
                 changed1 = (Integer) obj3;
                    if (composer0.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
                        Modifier color$default1 = Modifier.FILL;
-                      ColumnPolicy rowMeasurePolicy1 = ColumnLayout.measurePolicy(
+                      ColumnMeasurePolicy columnMeasurePolicy1 = ColumnLayout.columnMeasurePolicy(
                            LayoutKit.TOP,
                                   UiDefaults.ALIGN_START,
                              composer0,
@@ -463,7 +463,7 @@ public final class ComposableLambda implements ComposableFunction {
                                composer0.useNode();
                          }
                         NodeSetter setMeasurePolicyOuter = UiDefaults.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicyOuter, composer0, rowMeasurePolicy1);
+                        NodeUpdater.set(setMeasurePolicyOuter, composer0, columnMeasurePolicy1);
                       NodeSetter setDensityOuter = UiDefaults.SET_LOCALS;
                       NodeUpdater.set(setDensityOuter, composer0, localMap3);
                         Integer cmp_1 = cmp3;

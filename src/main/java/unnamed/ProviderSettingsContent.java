@@ -51,7 +51,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
             HorizontalAlignment startAlignment = LayoutDefaults.start;
 
             // Outer column
-            ColumnPolicy outerColumn = ColumnLayout.measurePolicy(columnArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy outerColumn = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ComposeStatics.materialize(composer, paddedModifier);
@@ -87,7 +87,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
 
             // Weighted column holding the title and description
             ScaleModifier weight = new ScaleModifier(1.0F, true);
-            ColumnPolicy titleColumn = ColumnLayout.measurePolicy(columnArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy titleColumn = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int titleColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
             Modifier titleColumnModifier = ComposeStatics.materialize(composer, weight);

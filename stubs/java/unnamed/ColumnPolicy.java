@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a second name.
-package unnamed;
-
-public interface ColumnPolicy {
-}
