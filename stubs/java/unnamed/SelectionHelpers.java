@@ -5,7 +5,7 @@ package unnamed;
 import android.text.Layout;
 
 public final class SelectionHelpers {
-    public static boolean canShowHandle(TextFieldState state, boolean isStartHandle) {
+    public static boolean canShowHandle(TextFieldSelectionManager state, boolean isStartHandle) {
         LayoutResult result = state.layoutHolder == null ? null : state.layoutHolder.getResult();
         if (result == null) {
             return false;

@@ -5,12 +5,12 @@ package unnamed;
  * the gesture ends.
  */
 public final class SelectionGestureHandler implements DragGestureListener {
-    public final TextFieldState state;
+    public final TextFieldSelectionManager state;
     public boolean startOfDrag = true;
     public TextRange pendingSelection;
     public SelectionAdjustment adjustment = SelectionAdjustments.None;
 
-    public SelectionGestureHandler(TextFieldState state) {
+    public SelectionGestureHandler(TextFieldSelectionManager state) {
         this.state = state;
     }
 
@@ -55,7 +55,7 @@ public final class SelectionGestureHandler implements DragGestureListener {
                     int lineIdx = state.layoutLines.lineOf(position);
                     // Outside the text bounds, the cursor is collapsed at the index lineOf returns
                     // instead of selecting.
-                    TextFieldValue tfv = TextFieldState.valueWithCursor(state.getValue().annotatedString, ComposeUtils.rangeOf(lineIdx, lineIdx));
+                    TextFieldValue tfv = TextFieldSelectionManager.valueWithCursor(state.getValue().annotatedString, ComposeUtils.rangeOf(lineIdx, lineIdx));
 
                     state.stopCursorBlink(false);
                     HapticsDriver haptics = state.haptics;

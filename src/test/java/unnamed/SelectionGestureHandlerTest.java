@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectionGestureHandlerTest {
     private static final String TEXT = "hello world";
-    private TextFieldState state;
+    private TextFieldSelectionManager state;
     private StaticLayout layout;
     private View view;
     private SelectionGestureHandler handler;
@@ -32,7 +32,7 @@ public class SelectionGestureHandlerTest {
         TextPaint paint = new TextPaint();
         paint.setTextSize(20f);
         layout = StaticLayout.Builder.obtain(TEXT, 0, TEXT.length(), paint, 1000).build();
-        state = new TextFieldState(new TextFieldValue(new AnnotatedString(TEXT), TextRange.ZERO));
+        state = new TextFieldSelectionManager(new TextFieldValue(new AnnotatedString(TEXT), TextRange.ZERO));
         state.focused = true;
         state.layoutHolder = new TextLayoutHolder();
         state.layoutHolder.result = new LayoutResult(layout);

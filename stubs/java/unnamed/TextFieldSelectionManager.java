@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class TextFieldState {
+public final class TextFieldSelectionManager {
     public boolean focused;
     /** The handle being dragged; non-null while a gesture runs. */
     public final MutableStateFlow<DragAnchor> dragAnchorState = StateFlowKt.MutableStateFlow(null);
@@ -24,7 +24,7 @@ public final class TextFieldState {
     public long dragDelta;
     public Offset dragPosition;
 
-    public TextFieldState(TextFieldValue value) {
+    public TextFieldSelectionManager(TextFieldValue value) {
         this.valueSetter = StateFlowKt.MutableStateFlow(value);
     }
 
