@@ -5,16 +5,17 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ToolbarController implements ToolbarHost {
     public final StateObserver tracker = new StateObserver();
     public final View view;
-    public final Callable1 callbackTransform;
+    public final Function1<Object, Object> callbackTransform;
     public Runnable finishRunnable;
     public Runnable startRunnable;
     public ActionMode actionMode;
 
-    public ToolbarController(View view, Callable1 callbackTransform) {
+    public ToolbarController(View view, Function1<Object, Object> callbackTransform) {
         this.view = view;
         this.callbackTransform = callbackTransform;
     }

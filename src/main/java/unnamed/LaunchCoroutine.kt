@@ -11,7 +11,7 @@ class LaunchCoroutine(
     val options: TransitionSpec,
     val scale: Float,
     completion: StepContinuation
-) : SuspendBlock(1, completion), Callable1 {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?): Any? {
         return LaunchCoroutine(first,second,block,options,scale,p1 as StepContinuation).invokeSuspend(Unit)

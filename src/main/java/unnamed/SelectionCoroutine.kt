@@ -11,7 +11,7 @@ class SelectionCoroutine(
     val target: Any?,
     completion: StepContinuation,
     val mode: Int
-) : SuspendBlock(1, completion), Callable1 {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?): Any? {
         val unit = Unit

@@ -35,7 +35,7 @@ class SelectionCoroutineTest {
         }
         activity.setContentView(parent)
         parent.addView(view)
-        return ToolbarController(view, object : Callable1 {
+        return ToolbarController(view, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = null.also { callback = p1 as ToolbarCallback }
         })
     }
