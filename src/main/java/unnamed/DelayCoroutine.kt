@@ -5,7 +5,7 @@ package unnamed
  * result is Unit.
  */
 class DelayCoroutine(
-    val source: Callable3,
+    val source: Function3<Any?, Any?, Any?, Any?>,
     val owner: TouchScope,
     val collector: PointerSample,
     completion: StepContinuation,

@@ -7,7 +7,7 @@ package unnamed
 class ReadElementCoroutine(
     val reader: TreeReader,
     completion: StepContinuation?
-) : RestrictedSuspendBlock(3, completion), Callable3 {
+) : RestrictedSuspendBlock(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label = 0
     var scope: RecursionScope? = null
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

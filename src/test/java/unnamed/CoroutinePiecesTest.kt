@@ -44,7 +44,7 @@ class CoroutinePiecesTest {
     fun delayCoroutineRunsThePressHandlerWithThePointerPosition() {
         val scope = object : TouchScope {}
         var seen: List<Any?> = emptyList()
-        val onPress = object : Callable3 {
+        val onPress = object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                 seen = listOf(p1, (p2 as Offset).packed, p3)
                 return CoroutineState.COROUTINE_SUSPENDED
