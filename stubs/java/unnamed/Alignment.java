@@ -2,5 +2,7 @@
 // as Alignment.
 package unnamed;
 
-public interface Alignment extends Callable2 {
+import kotlin.jvm.functions.Function2;
+
+public interface Alignment extends Function2<Object, Object, Object> {
 }

@@ -2,6 +2,7 @@
 // that composes inside its own group) and kotlin's Intrinsics.areEqual.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambdas {
@@ -13,7 +14,7 @@ public final class ComposableLambdas {
         return (scope, c, changed) -> {
             ((Composer) c).startReplaceGroup(key);
             Object result = block instanceof ComposableFunction ? ((ComposableFunction) block).invoke(scope, c, changed)
-                    : ((Callable2) block).invoke(c, changed);
+                    : ((Function2<Object, Object, Object>) block).invoke(c, changed);
             ((Composer) c).end(false);
             return result;
         };

@@ -2,6 +2,8 @@
 // the app's card, material3's Scaffold and CompositionLocalProvider.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Containers {
     public static final HorizontalArrangement EMPTY_MODIFIER = UiStatics.horizontalStart;
 
@@ -33,7 +35,7 @@ public final class Containers {
     }
 
     /** CompositionLocalProvider(value) { content }. */
-    public static void provide(ProvidedValue value, Callable2 content, Composer composer, int changed) {
+    public static void provide(ProvidedValue value, Function2<Object, Object, Object> content, Composer composer, int changed) {
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         boolean had = locals.provided.containsKey(value.local);
         Object previous = locals.provided.put(value.local, value.value);

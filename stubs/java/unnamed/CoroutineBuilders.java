@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
@@ -14,7 +15,7 @@ public final class CoroutineBuilders {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object runBlock(Callable2 block, Object continuation) {
+    public static Object runBlock(Function2<Object, Object, Object> block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(block, (Continuation<Object>) continuation);
     }
 

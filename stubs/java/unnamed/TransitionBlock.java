@@ -2,9 +2,10 @@
 // hands its scope and captured values on to the host.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TransitionBlock implements Callable2 {
+public final class TransitionBlock implements Function2<Object, Object, Object> {
     private final Object from;
     private final Object to;
     private final TransitionHost host;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The icon button's restart block. */
-public class CardBackgroundUpdate implements Callable2 {
+public class CardBackgroundUpdate implements Function2<Object, Object, Object> {
     protected final int changed;
     protected final ContentLambda onClick;
     protected final SurfaceColors colors;

@@ -8,7 +8,7 @@ class CollectCoroutine(
     val owner: StateOwner,
     val delay: Int,
     completion: StepContinuation?
-) : SuspendBlock(2, completion), Callable2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var value: Any? = null
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {

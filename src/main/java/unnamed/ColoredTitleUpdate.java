@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The banner's restart block. */
-public final class ColoredTitleUpdate implements Callable2 {
+public final class ColoredTitleUpdate implements Function2<Object, Object, Object> {
     private final String text;
     private final long color;
     private final ContentLambda onClick;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The key dialog's title for a provider, or the status chip's restart block. */
-public final class ContentUpdate implements Callable2 {
+public final class ContentUpdate implements Function2<Object, Object, Object> {
     private final ConnectionStatus provider;
     private final int changed;
     private final boolean restart;

@@ -10,7 +10,7 @@ class DelayCoroutine(
     val collector: PointerSample,
     completion: StepContinuation,
     val mode: Int
-) : SuspendBlock(2, completion), Callable2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke works on a fresh copy, so separate runs never share label.

@@ -9,7 +9,7 @@ class EmitCoroutine(
     val value: PressEvent,
     completion: StepContinuation,
     val mode: Int
-) : SuspendBlock(2, completion), Callable2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as StepContinuation, p1) as EmitCoroutine).invokeSuspend(Unit)

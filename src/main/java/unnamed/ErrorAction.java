@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The key dialog's "Batal" button: closes the dialog. */
-public final class ErrorAction implements Callable2 {
+public final class ErrorAction implements Function2<Object, Object, Object> {
     private final MutableState dialogTarget;
 
     public ErrorAction(MutableState dialogTarget, int mode) {

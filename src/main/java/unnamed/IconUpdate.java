@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of the bottom (0) or top (1) detail card. */
-public final class IconUpdate implements Callable2 {
+public final class IconUpdate implements Function2<Object, Object, Object> {
     private final Icon stats;
     private final int changed;
     private final int mode;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The key dialog's "Simpan" button: stores the typed key for the provider, then closes the dialog. */
-public final class ScreenBodyContent implements Callable2 {
+public final class ScreenBodyContent implements Function2<Object, Object, Object> {
     private final ChatState state;
     private final ConnectionStatus provider;
     private final MutableState keyText;

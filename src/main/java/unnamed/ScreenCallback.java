@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The key dialog's text (mode 18: the key field), or the restart block of the Model & Provider
  * screen (19) or of the server monitor (22).
  */
-public final class ScreenCallback implements Callable2 {
+public final class ScreenCallback implements Function2<Object, Object, Object> {
     private final int mode;
     private final int changed;
     private final ConnectionStatus provider;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The provider card's restart block. */
-public final class SwitchRowUpdate implements Callable2 {
+public final class SwitchRowUpdate implements Function2<Object, Object, Object> {
     private final ConnectionStatus provider;
     private final boolean expanded;
     private final boolean locked;

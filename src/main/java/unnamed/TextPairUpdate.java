@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of TextPair (0) or TitleSubtitle (1). */
-public final class TextPairUpdate implements Callable2 {
+public final class TextPairUpdate implements Function2<Object, Object, Object> {
     private final int changed;
     private final int mode;
     private final String first;
