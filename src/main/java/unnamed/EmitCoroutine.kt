@@ -12,7 +12,7 @@ class EmitCoroutine(
     val value: PressEvent,
     completion: Continuation<Any?>,
     val mode: Int
-) : SuspendBlock(2, completion), Callable2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as Continuation<Any?>, p1) as EmitCoroutine).invokeSuspend(Unit)
