@@ -37,6 +37,6 @@ public final class ColorStyle implements TextForegroundStyle {
 
     @Override
     public String toString() {
-        return "ColorStyle(value=" + pk.h(value) + ")";
+        return "ColorStyle(value=" + ColorValue.toString(value) + ")";
     }
 }

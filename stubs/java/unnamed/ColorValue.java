@@ -2,6 +2,8 @@
 // bits; 16 is Color.Unspecified), boxed where the code passes it as an object.
 package unnamed;
 
+import android.graphics.Color;
+
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long BLACK = Colors.fromArgb(0xFF000000L);
@@ -14,6 +16,13 @@ public final class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    /** Color.toString: the components and the colour space's name. */
+    public static String toString(long color) {
+        String space = (color & 63) == 16 ? "Unspecified" : Color.colorSpace(color).getName();
+        return "Color(" + Color.red(color) + ", " + Color.green(color) + ", " + Color.blue(color)
+                + ", " + Color.alpha(color) + ", " + space + ")";
     }
 
     /** copy(alpha = alpha). */

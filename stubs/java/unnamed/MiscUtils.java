@@ -1,5 +1,6 @@
-// Stands in for library statics merged under one name: ComposeUiNode's key-hash setter helper and
-// kotlin's string template concatenation (the parts joined in order).
+// Stands in for library statics merged under one name: ComposeUiNode's key-hash setter helper,
+// kotlin's string template concatenation (the parts joined in order) and the Kotlin compiler's
+// inlined hash step of a data class.
 package unnamed;
 
 public final class MiscUtils {
@@ -16,5 +17,10 @@ public final class MiscUtils {
             text.append(part);
         }
         return text.toString();
+    }
+
+    /** (acc + hash(value)) * mul. */
+    public static int hashStep(int acc, int mul, long value) {
+        return (acc + Long.hashCode(value)) * mul;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(dp)).
 package unnamed;
 
-public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, pb {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
     public final float space;
     public final SpacingAlignment alignment;
 

@@ -7,7 +7,7 @@ public final class SpanStyleKt {
             FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background,
-            TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
+            TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
         // No style here carries a brush (nothing builds one), so the foreground merges by color.
         TextForegroundStyle foreground = color != ColorValue.UNSPECIFIED ? new ColorStyle(color)
                 : style.textForegroundStyle;

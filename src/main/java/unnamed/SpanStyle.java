@@ -22,7 +22,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
-    public final ks drawStyle;
+    public final DrawStyle drawStyle;
 
     /**
      * Each set bit in mask replaces the matching argument with its default, in parameter order: 1
@@ -46,7 +46,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
      * Stores every argument without checks. foreground must be non-null, because hashCode,
      * toString and merge all call methods on it.
      */
-    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ks drawStyle) {
+    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
         this.textForegroundStyle = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -119,17 +119,17 @@ public final class SpanStyle implements AnnotatedString.Annotation {
         FillBrush brush = foreground.getBrush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.getAlpha()) + result) * 31;
-        result = o10.c(result, 31, this.fontSize);
+        result = MiscUtils.hashStep(result, 31, this.fontSize);
         // These fields hash through an inner value, not through their own hashCode.
         result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
         result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
         result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
-        result = o10.c((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        result = MiscUtils.hashStep((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
         result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.multiplier) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
         // localeList is hashed through its localeList field, not the object itself.
-        result = o10.c((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        result = MiscUtils.hashStep((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
         result = (result + (this.textDecoration != null ? this.textDecoration.value : 0)) * 31;
         // 961 = 31 * 31: the platform style slot is always null
         result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 961;
@@ -139,12 +139,12 @@ public final class SpanStyle implements AnnotatedString.Annotation {
     @Override
     public final String toString() {
         TextForegroundStyle foreground = this.textForegroundStyle;
-        String h = pk.h(foreground.getColor());
+        String h = ColorValue.toString(foreground.getColor());
         FillBrush g = foreground.getBrush();
         float b = foreground.getAlpha();
         String d = TextUnits.toString(this.fontSize);
         String d2 = TextUnits.toString(this.letterSpacing);
-        String h2 = pk.h(this.background);
+        String h2 = ColorValue.toString(this.background);
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         sb.append(h);
         sb.append(", brush=");
