@@ -17,11 +17,11 @@ public final class ComposableLambda implements ComposableFunction {
   public final int mode;
 
   /**
-   * Mode 1 stores a ChatState in first and MutableStates elsewhere. The default branch of invoke
+   * Mode 1 stores the view model in first and MutableStates elsewhere. The default branch of invoke
    * reads them back as session, state1, state2, state3 and warning text.
    */
   public ComposableLambda(
-          ChatState first,
+          ProviderSettingsViewModel first,
           MutableState seventh,
           MutableState eighth,
           MutableState second,
@@ -432,7 +432,7 @@ public final class ComposableLambda implements ComposableFunction {
                     // Mode 1: second is the session, fourth the error text, sixth the loading
                     // flag, ninth the warning text, seventh the selected config and eighth the
                     // selection.
-                    final ChatState chatState = (ChatState) obj2_2;
+                    final ProviderSettingsViewModel providerSettingsViewModel = (ProviderSettingsViewModel) obj2_2;
                     final State session = (State) obj2_3;
                   final   State state1 = (State) obj2_4;
                    final   State state2 = (State) obj4;
@@ -484,7 +484,7 @@ public final class ComposableLambda implements ComposableFunction {
                              null,
                               ComposableLambdas.remember(
                                   -874478285,
-                                      new ConfigHeaderContent(2, chatState, state1),
+                                      new ConfigHeaderContent(2, providerSettingsViewModel, state1),
                                       composer0
                                 ),
                              composer0,
@@ -503,13 +503,13 @@ public final class ComposableLambda implements ComposableFunction {
                              hasError = "";
                      }
                            long errorColor = AppColors.ERROR;
-                        boolean isError = composer0.changedInstance(chatState);
+                        boolean isError = composer0.changedInstance(providerSettingsViewModel);
                         Object onClickErrorHandler = composer0.rememberedValue();
                         if (isError || onClickErrorHandler == emptyMarker0) {
-                                    // ChatStateAction 0 is attached to the error banner and 1 to
-                                    // the warning banner. Both are rebuilt only when the ChatState
+                                    // BannerDismissAction 0 is attached to the error banner and 1 to
+                                    // the warning banner. Both are rebuilt only when the view model
                                     // instance changes.
-                                    onClickErrorHandler = new ChatStateAction(chatState, 0);
+                                    onClickErrorHandler = new BannerDismissAction(providerSettingsViewModel, 0);
                                composer0.updateRememberedValue(onClickErrorHandler);
                           }
                           UiHelpers.ColoredTitle(hasError, errorColor, (ContentLambda) onClickErrorHandler, composer0, 0);
@@ -521,10 +521,10 @@ public final class ComposableLambda implements ComposableFunction {
                              warningValue = "";
                          }
                          long warningColor = AppColors.WARNING;
-                         boolean beautifyEnabled = composer0.changedInstance(chatState);
+                         boolean beautifyEnabled = composer0.changedInstance(providerSettingsViewModel);
                          Object onClickWarningHandler = composer0.rememberedValue();
                         if (beautifyEnabled || onClickWarningHandler == emptyMarker0) {
-                                  onClickWarningHandler = new ChatStateAction(chatState, 1);
+                                  onClickWarningHandler = new BannerDismissAction(providerSettingsViewModel, 1);
                                  composer0.updateRememberedValue(onClickWarningHandler);
                          }
                            UiHelpers.ColoredTitle(warningValue, warningColor, (ContentLambda) onClickWarningHandler, composer0, 0);
@@ -598,14 +598,14 @@ public final class ComposableLambda implements ComposableFunction {
                            boolean selectedID = composer0.changed(selection);
 
                        // The list builder is rebuilt when the config, selection or session state
-                       // or the ChatState instance changes. A change to the fifth state alone does
+                       // or the view model instance changes. A change to the fifth state alone does
                        // not rebuild it.
-                       boolean iconColor1 = isSelected | selectedID | composer0.changed(session) | composer0.changedInstance(chatState);
+                       boolean iconColor1 = isSelected | selectedID | composer0.changed(session) | composer0.changedInstance(providerSettingsViewModel);
                            Object onClickConfigHandler = composer0.rememberedValue();
                            if (iconColor1 || onClickConfigHandler == emptyMarker0) {
                                  onClickConfigHandler = new ConfigListContent(
                                      config,
-                                     chatState,
+                                     providerSettingsViewModel,
                                     selection,
                                     session,
                                       this.fifth,

@@ -7,7 +7,7 @@ public class ConfigHeaderContent implements ComposableFunction {
     private final ContentLambda reload;
     private final State loading;
 
-    public ConfigHeaderContent(int mode, ChatState state, State loading) {
+    public ConfigHeaderContent(int mode, ProviderSettingsViewModel state, State loading) {
         this(() -> {
             state.refresh();
             return Unit.INSTANCE;

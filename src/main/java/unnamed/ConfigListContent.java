@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class ConfigListContent implements UnaryFunction {
     private final State config;
-    private final ChatState state;
+    private final ProviderSettingsViewModel state;
     private final State expanded;
     private final State busy;
     private final MutableState dialogTarget;
 
-    public ConfigListContent(State config, ChatState state, State expanded, State busy, MutableState dialogTarget, int mode) {
+    public ConfigListContent(State config, ProviderSettingsViewModel state, State expanded, State busy, MutableState dialogTarget, int mode) {
         this.config = config;
         this.state = state;
         this.expanded = expanded;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The server monitor's disposable effect: stops polling when the screen leaves. */
 public final class DisposableCallback implements ProviderSettingsPair {
-    private final ProviderSettingsViewModel viewModel;
+    private final ServerMonitorViewModel viewModel;
 
-    public DisposableCallback(int mode, ProviderSettingsViewModel viewModel) {
+    public DisposableCallback(int mode, ServerMonitorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -113,11 +113,11 @@ public class MainActivity extends BaseActivity implements ViewModelStoreOwner {
         if (type == ChatViewModel.class) {
             return new ChatViewModel(client, ((String) route.getValue()).substring(CHAT.length()));
         }
-        if (type == ChatState.class) {
-            return new ChatState(client);
-        }
         if (type == ProviderSettingsViewModel.class) {
-            return new ProviderSettingsViewModel(gateway);
+            return new ProviderSettingsViewModel(client);
+        }
+        if (type == ServerMonitorViewModel.class) {
+            return new ServerMonitorViewModel(gateway);
         }
         throw new IllegalArgumentException("No view model factory for " + type.getName());
     }

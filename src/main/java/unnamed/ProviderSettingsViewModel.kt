@@ -1,49 +1,68 @@
 package unnamed
 
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 
 /**
- * The server monitor's view model: the server's figures, polled while the screen shows. Its fields
- * keep the names the screen reads them by: keyState is the stats, modelState the loading flag,
- * selectedState the error and detailsState the loading flag the header shows.
+ * The Model & Provider view model: the providers and models the server offers, the default model,
+ * and each provider's API key. The header reads the loading flag as refreshingState.
  */
-class ProviderSettingsViewModel(private val gateway: GatewayClient) : MainViewModel() {
-    @JvmField val keyState = MutableStateFlow<ServerStats?>(null)
-    @JvmField val modelState = MutableStateFlow(false)
-    @JvmField val selectedState = MutableStateFlow<String?>(null)
-    @JvmField val detailsState = modelState
-    private var polling: Job? = null
+class ProviderSettingsViewModel(private val client: ServerClient) : MainViewModel() {
+    @JvmField val optionsState = MutableStateFlow<ModelOptions?>(null)
+    @JvmField val loadingState = MutableStateFlow(false)
+    @JvmField val busyState = MutableStateFlow(false)
+    @JvmField val errorState = MutableStateFlow<String?>(null)
+    @JvmField val warningState = MutableStateFlow<String?>(null)
+    @JvmField val expandedState = MutableStateFlow<String?>(null)
+    @JvmField val refreshingState = loadingState
 
-    /** Loads the stats now and then every two seconds, until stop. */
-    fun start() {
-        if (polling?.isActive == true) return
-        polling = scope.launch {
-            while (isActive) {
-                load()
-                delay(2000)
-            }
-        }
-    }
-
-    fun stop() {
-        polling?.cancel()
-        polling = null
+    init {
+        refresh()
     }
 
     fun refresh() {
-        scope.launch { load() }
+        scope.launch {
+            loadingState.value = true
+            attempt(errorState) { show(client.listModelOptions()) }
+            loadingState.value = false
+        }
     }
 
-    private suspend fun load() {
-        modelState.value = true
-        attempt(selectedState) {
-            keyState.value = ServerClient.parseSystemStats(gateway.sendRequest("system.stats", JsonObject(emptyMap())) as JsonObject)
+    /** The active provider's own warning, if it gives one, shows as the banner. */
+    private fun show(options: ModelOptions) {
+        optionsState.value = options
+        warningState.value = options.providers.firstOrNull { it.slug == options.currentProvider }?.warning?.ifBlank { null }
+    }
+
+    fun dismissError() {
+        errorState.value = null
+    }
+
+    fun dismissWarning() {
+        warningState.value = null
+    }
+
+    /** Expands the provider's card, or folds it when it is the expanded one. */
+    fun toggle(slug: String) {
+        expandedState.value = if (expandedState.value == slug) null else slug
+    }
+
+    fun selectModel(model: String, slug: String) = act { client.setDefaultModel(model, slug) }
+
+    fun saveKey(slug: String, key: String) = act { client.saveModelKey(slug, key) }
+
+    fun disconnect(slug: String) = act { client.disconnectModel(slug) }
+
+    /** Runs one change on the server, busy meanwhile, then shows the options as they are now. */
+    private fun act(change: suspend () -> Unit) {
+        if (busyState.value) return
+        busyState.value = true
+        scope.launch {
+            attempt(errorState) {
+                change()
+                show(client.listModelOptions())
+            }
+            busyState.value = false
         }
-        modelState.value = false
     }
 }

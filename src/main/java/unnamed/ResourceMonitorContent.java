@@ -10,13 +10,13 @@ import kotlin.collections.CollectionsKt;
  * the stats rows, or nothing.
  */
 public final class ResourceMonitorContent implements ComposableFunction {
-    public final ProviderSettingsViewModel $viewModel;
+    public final ServerMonitorViewModel $viewModel;
     public final State $refreshing$delegate;
     public final State $metrics$delegate;
     public final State $isVisible$delegate;
     public final State $errorMessage$delegate;
 
-    public ResourceMonitorContent(ProviderSettingsViewModel viewModel, MutableState refreshing, MutableState metrics, MutableState isVisible, MutableState errorMessage) {
+    public ResourceMonitorContent(ServerMonitorViewModel viewModel, MutableState refreshing, MutableState metrics, MutableState isVisible, MutableState errorMessage) {
         this.$viewModel = viewModel;
         this.$refreshing$delegate = refreshing;
         this.$metrics$delegate = metrics;

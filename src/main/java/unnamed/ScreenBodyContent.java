@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /** The key dialog's "Simpan" button: stores the typed key for the provider, then closes the dialog. */
 public final class ScreenBodyContent implements Function2<Object, Object, Object> {
-    private final ChatState state;
+    private final ProviderSettingsViewModel state;
     private final ConnectionStatus provider;
     private final MutableState keyText;
     private final State busy;
     private final MutableState dialogTarget;
 
-    public ScreenBodyContent(ChatState state, ConnectionStatus provider, MutableState keyText, MutableState busy,
+    public ScreenBodyContent(ProviderSettingsViewModel state, ConnectionStatus provider, MutableState keyText, MutableState busy,
             MutableState dialogTarget) {
         this.state = state;
         this.provider = provider;

@@ -19,11 +19,11 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
         this(0, mode, provider, keyText, null, null);
     }
 
-    public ScreenCallback(int changed, int mode, ContentLambda onBack, ChatState state) {
+    public ScreenCallback(int changed, int mode, ContentLambda onBack, ProviderSettingsViewModel state) {
         this(changed, mode, null, null, onBack, state);
     }
 
-    public ScreenCallback(int changed, int mode, ContentLambda onBack, ProviderSettingsViewModel viewModel) {
+    public ScreenCallback(int changed, int mode, ContentLambda onBack, ServerMonitorViewModel viewModel) {
         this(changed, mode, null, null, onBack, viewModel);
     }
 
@@ -46,9 +46,9 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, null, provider.keyEnv.isEmpty() ? "API key" : provider.keyEnv, true, c);
         } else if (mode == 19) {
-            UiHelpers.StateScreen(onBack, (ChatState) viewModel, c, changed | 1);
+            UiHelpers.StateScreen(onBack, (ProviderSettingsViewModel) viewModel, c, changed | 1);
         } else {
-            UiHelpers.ViewModelBoundContent(onBack, (ProviderSettingsViewModel) viewModel, c, changed | 1);
+            UiHelpers.ViewModelBoundContent(onBack, (ServerMonitorViewModel) viewModel, c, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -743,10 +743,10 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void StateScreen(final ContentLambda contentLambda, final ChatState chatState, final Composer composer, final int changed) {
+    public static final void StateScreen(final ContentLambda contentLambda, final ProviderSettingsViewModel providerSettingsViewModel, final Composer composer, final int changed) {
         composer.startRestartGroup(1997113203);
         final int dirty = changed | 0x10;
-        ChatState state;
+        ProviderSettingsViewModel state;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             composer.startDefaults();
             // Bit 0 of changed together with valid defaults means the caller's arguments are
@@ -754,7 +754,7 @@ public abstract class UiHelpers {
             // ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                state = chatState;
+                state = providerSettingsViewModel;
             }
             else {
                 final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
@@ -765,18 +765,18 @@ public abstract class UiHelpers {
                     return;
                 }
                 final ViewModelKey key = Updater.keyOf(current);
-                state = (ChatState)ViewModels.resolve(Reflection.kclass(ChatState.class), current, null, null, key, composer);
+                state = (ProviderSettingsViewModel)ViewModels.resolve(Reflection.kclass(ProviderSettingsViewModel.class), current, null, null, key, composer);
             }
             composer.endDefaults();
             // These remember calls and the two below occupy fixed slot positions. Adding or
             // reordering them shifts every remembered value that follows.
-            final MutableState rememberStateValue = rememberStateValue(state.input, composer);
-            final MutableState rememberStateValue2 = rememberStateValue(state.title, composer);
-            final MutableState rememberStateValue3 = rememberStateValue(state.status, composer);
-            final MutableState rememberStateValue4 = rememberStateValue(state.model, composer);
-            final MutableState rememberStateValue5 = rememberStateValue(state.provider, composer);
-            final MutableState rememberStateValue6 = rememberStateValue(state.error, composer);
-            final MutableState rememberStateValue7 = rememberStateValue(state.lastSearch, composer);
+            final MutableState rememberStateValue = rememberStateValue(state.optionsState, composer);
+            final MutableState rememberStateValue2 = rememberStateValue(state.loadingState, composer);
+            final MutableState rememberStateValue3 = rememberStateValue(state.busyState, composer);
+            final MutableState rememberStateValue4 = rememberStateValue(state.errorState, composer);
+            final MutableState rememberStateValue5 = rememberStateValue(state.warningState, composer);
+            final MutableState rememberStateValue6 = rememberStateValue(state.expandedState, composer);
+            final MutableState rememberStateValue7 = rememberStateValue(state.refreshingState, composer);
             Object rememberedValue = composer.rememberedValue();
             final EmptyMarker empty = Composables.EMPTY;
             if (rememberedValue == empty) {
@@ -814,7 +814,7 @@ public abstract class UiHelpers {
         }
         else {
             composer.skipToGroupEnd();
-            state = chatState;
+            state = providerSettingsViewModel;
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -948,7 +948,7 @@ public abstract class UiHelpers {
         return new LayoutNode(head2, b, rootOwner, nodeState);
     }
 
-    public static final void ViewModelBoundContent(final ContentLambda contentLambda, ProviderSettingsViewModel providerSettingsViewModel, final Composer composer, final int changed) {
+    public static final void ViewModelBoundContent(final ContentLambda contentLambda, ServerMonitorViewModel serverMonitorViewModel, final Composer composer, final int changed) {
         composer.startRestartGroup(-910252306);
         final int dirty = changed | 0x10;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
@@ -967,21 +967,21 @@ public abstract class UiHelpers {
                     return;
                 }
                 final ViewModelKey key = Updater.keyOf(current);
-                providerSettingsViewModel = (ProviderSettingsViewModel)ViewModels.resolve(Reflection.kclass(ProviderSettingsViewModel.class), current, null, null, key, composer);
+                serverMonitorViewModel = (ServerMonitorViewModel)ViewModels.resolve(Reflection.kclass(ServerMonitorViewModel.class), current, null, null, key, composer);
             }
-            final ProviderSettingsViewModel viewModel = providerSettingsViewModel;
+            final ServerMonitorViewModel viewModel = serverMonitorViewModel;
             composer.endDefaults();
-            final MutableState rememberStateValue = rememberStateValue(viewModel.keyState, composer);
-            final MutableState rememberStateValue2 = rememberStateValue(viewModel.modelState, composer);
-            final MutableState rememberStateValue3 = rememberStateValue(viewModel.selectedState, composer);
-            final MutableState rememberStateValue4 = rememberStateValue(viewModel.detailsState, composer);
+            final MutableState rememberStateValue = rememberStateValue(viewModel.statsState, composer);
+            final MutableState rememberStateValue2 = rememberStateValue(viewModel.loadingState, composer);
+            final MutableState rememberStateValue3 = rememberStateValue(viewModel.errorState, composer);
+            final MutableState rememberStateValue4 = rememberStateValue(viewModel.refreshingState, composer);
             final boolean changedModel = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             final EmptyMarker empty = Composables.EMPTY;
             // Both callbacks are rebuilt when the view model instance changes, so they never hold
             // on to a replaced view model.
             if (changedModel || rememberedValue == empty) {
-                rememberedValue = new ProviderStateCallback(viewModel, null, 2);
+                rememberedValue = new StartPollingCallback(viewModel, null, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             final Callback callback = (Callback)rememberedValue;
@@ -996,14 +996,14 @@ public abstract class UiHelpers {
             }
             SemanticsUtils.bindEffect(unitKey, (ProviderSettingsPair)rememberedValue2, composer);
             Containers.Scaffold(null, ComposableLambdas.composableLambda(1042439495, new ResourceMonitorContent(viewModel, rememberStateValue4, rememberStateValue, rememberStateValue2, rememberStateValue3), composer), composer, 48);
-            providerSettingsViewModel = viewModel;
+            serverMonitorViewModel = viewModel;
         }
         else {
             composer.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenCallback(changed, 22, contentLambda, providerSettingsViewModel);
+            endRestartGroup.block = new ScreenCallback(changed, 22, contentLambda, serverMonitorViewModel);
         }
     }
 

@@ -171,8 +171,8 @@ class MainActivityTest {
         app.tap("Server")
         app.await("\"prosesor\"")
         assertTrue(app.screen(), app.screen().contains("terpakai") && app.screen().contains("\"CPU\""))
-        val stats = (app.viewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.ProviderSettingsViewModel")
-            as ProviderSettingsViewModel).keyState
+        val stats = (app.viewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.ServerMonitorViewModel")
+            as ServerMonitorViewModel).statsState
         app.onBackPressed()
         app.await("Beranda")
         val last = stats.value
@@ -298,8 +298,8 @@ class MainActivityTest {
         app.await("Gagal terhubung")
         app.tap("Server")
         app.await("\"Belum terhubung ke gateway\"")
-        val stats = (app.viewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.ProviderSettingsViewModel")
-            as ProviderSettingsViewModel).keyState
+        val stats = (app.viewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.ServerMonitorViewModel")
+            as ServerMonitorViewModel).statsState
         for ((json, shown) in listOf(
             """"uptime_seconds":90061,"cpu_percent":37.9""" to listOf("1h 1j", "beban", "37%"),
             """"uptime_seconds":3720,"load_avg":[1.5,0.25]""" to listOf("1j 2m", "1.50 / 0.25", "0%"),

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Dismisses the error banner (0) or the warning banner (1). */
-public final class ChatStateAction implements ContentLambda {
-    private final ChatState state;
+public final class BannerDismissAction implements ContentLambda {
+    private final ProviderSettingsViewModel state;
     private final int mode;
 
-    public ChatStateAction(ChatState state, int mode) {
+    public BannerDismissAction(ProviderSettingsViewModel state, int mode) {
         this.state = state;
         this.mode = mode;
     }

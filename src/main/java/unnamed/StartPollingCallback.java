@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** The server monitor's entry effect: starts polling the stats. */
-public final class ProviderStateCallback implements Callback {
-    private final ProviderSettingsViewModel viewModel;
+public final class StartPollingCallback implements Callback {
+    private final ServerMonitorViewModel viewModel;
 
-    public ProviderStateCallback(ProviderSettingsViewModel viewModel, Object continuation, int mode) {
+    public StartPollingCallback(ServerMonitorViewModel viewModel, Object continuation, int mode) {
         this.viewModel = viewModel;
     }
 
