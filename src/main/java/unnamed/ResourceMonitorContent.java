@@ -29,14 +29,14 @@ public final class ResourceMonitorContent implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body runs unless (intValue & 17) equals 16, meaning bit 4 is set and bit 0 is clear.
-        // When it is skipped, composer.Q() runs instead.
+        // When it is skipped, composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier fillModifier = SizeModifiers.fillMaxSize;
             VerticalArrangement columnArrangement = Arrangements.top;
             HorizontalAlignment columnAlignment = UiConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Every layout node below repeats this order: read the hash and locals, call
-            // composer.Y() and the S branch, then set policy, locals, hash and modifier in that
+            // startReusableNode and its branch, then set policy, locals, hash and modifier in that
             // order.
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -80,7 +80,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
             // The error needs no stats and a message. Stats win whenever present. With no stats,
             // not visible and no message, the empty branch runs.
             if (current == null && (Boolean) this.$isVisible$delegate.getValue()) {
-                // Each branch opens with its own composer.V key and ends with composer.end(false).
+                // Each branch opens with its own startReplaceGroup key and ends with end(false).
                 // Keep these paired, with distinct keys, when adding a branch.
                 composer.startReplaceGroup(-2105056263);
                 Modifier boxModifier = Paddings.paddingTop(SizeModifiers.fillMaxWidth(base, 1.0F), 80.0F, 13);
@@ -99,7 +99,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 MiscUtils.setKeyHash(boxHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, boxNode);
                 ProgressIndicators.circular(null, AppColors.PRIMARY, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                // The extra p(true) closes the box node before the branch closes.
+                // The extra end(true) closes the box node before the branch closes.
                 composer.end(true);
                 composer.end(false);
             } else if ((ServerStats) metrics.getValue() == null && (String) this.$errorMessage$delegate.getValue() != null) {
@@ -389,7 +389,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
             }
             // Added after whichever branch ran, including the empty one.
             Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
-            // The first p(true) closes the content column and the second closes the outer column,
+            // The first end(true) closes the content column and the second closes the outer column,
             // mirroring the two opens above.
             composer.end(true);
             composer.end(true);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -18,6 +19,7 @@ import okhttp3.CookieJar
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.internal.checkDuration
 
 /**
  * Wraps the gateway RPC methods the app calls. Only fetchTicket goes over plain HTTP, through
@@ -29,8 +31,8 @@ class ServerClient(private val rpc: GatewayClient) {
     private val httpClient: NetClient = NetClient(
         NetClientBuilder().apply {
             cookieJar = CookieJar.NO_COOKIES
-            connectTimeoutMillis = NetUtil.checkDuration("timeout", 10L, TimeUnit.SECONDS)
-            readTimeoutMillis = NetUtil.checkDuration("timeout", 15L, TimeUnit.SECONDS)
+            connectTimeoutMillis = checkDuration("timeout", 10L, TimeUnit.SECONDS)
+            readTimeoutMillis = checkDuration("timeout", 15L, TimeUnit.SECONDS)
         },
     )
 
@@ -309,10 +311,10 @@ class ServerClient(private val rpc: GatewayClient) {
     }
 
     /**
-     * Fetches a connection ticket on [DispatcherDefaults.background]; failures are returned inside the [Result].
+     * Fetches a connection ticket on [Dispatchers.IO]; failures are returned inside the [Result].
      */
     suspend fun fetchTicket(baseUrl: String, ticketEndpoint: String, apiKey: String): Result<String> =
-        withContext(DispatcherDefaults.background) {
+        withContext(Dispatchers.IO) {
             runCatching {
                 val endpoint = "${normalizeBaseUrl(baseUrl)}${if (ticketEndpoint.startsWith("/")) ticketEndpoint else "/$ticketEndpoint"}"
                 val requestBuilder = Request.Builder().url(endpoint)
