@@ -113,7 +113,7 @@ public final class ResourceMonitorContent implements ComposableFunction {
                 composer.end(false);
             } else if ((ServerStats) metrics.getValue() != null) {
                 composer.startReplaceGroup(-2104364684);
-                UiHelpers.RetryIcon((ServerStats) metrics.getValue(), composer, 8);
+                UiHelpers.HostDetailsCard((ServerStats) metrics.getValue(), composer, 8);
                 SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, new SpacingAlignment(0));
                 VerticalAlignment rowAlignment = UiConstants.top;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 6);
@@ -378,10 +378,10 @@ public final class ResourceMonitorContent implements ComposableFunction {
                     WidgetsIconCache.icon = widgetsIcon;
                 }
                 InfoCards.StatCard("Core", coreText, new LayoutWeightElement(1.0F, true), "prosesor", widgetsIcon, null, 0L, composer, 3078, 96);
-                // Closes the second row. ChevronButton then sits in the content column, below the
+                // Closes the second row. ProcessDetailsCard then sits in the content column, below the
                 // rows.
                 composer.end(true);
-                UiHelpers.ChevronButton((ServerStats) metrics.getValue(), composer, 8);
+                UiHelpers.ProcessDetailsCard((ServerStats) metrics.getValue(), composer, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2101806905);

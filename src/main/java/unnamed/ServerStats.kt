@@ -29,4 +29,4 @@ data class ServerStats(
     @JvmField val rss: Long,
     @JvmField val numThreads: Int,
     @JvmField val psutil: Boolean,
-) : Icon
+)

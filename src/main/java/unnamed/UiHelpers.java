@@ -545,18 +545,18 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RetryIcon(final Icon icon, final Composer composer, final int changed) {
+    public static final void HostDetailsCard(final ServerStats stats, final Composer composer, final int changed) {
         composer.startRestartGroup(-1453950566);
-        final int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
+        final int dirty = (composer.changedInstance(stats) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Containers.card(LayoutModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 22.0f, ComposableLambdas.composableLambda(-495360878, new IconContent(icon, 1), composer), composer, 438);
+            Containers.card(LayoutModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 22.0f, ComposableLambdas.composableLambda(-495360878, new ServerDetailsContent(stats, 1), composer), composer, 438);
         }
         else {
             composer.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconUpdate(icon, changed, 1);
+            endRestartGroup.block = new ServerDetailsUpdate(stats, changed, 1);
         }
     }
 
@@ -838,18 +838,18 @@ public abstract class UiHelpers {
         return new BackEventCompat(swipeEdge, progress, touchX, touchY, frameTime);
     }
 
-    public static final void ChevronButton(final Icon icon, final Composer composer, final int changed) {
+    public static final void ProcessDetailsCard(final ServerStats stats, final Composer composer, final int changed) {
         composer.startRestartGroup(-2119734971);
-        final int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
+        final int dirty = (composer.changedInstance(stats) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Containers.card(LayoutModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 22.0f, ComposableLambdas.composableLambda(-2011890867, new IconContent(icon, 0), composer), composer, 438);
+            Containers.card(LayoutModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 22.0f, ComposableLambdas.composableLambda(-2011890867, new ServerDetailsContent(stats, 0), composer), composer, 438);
         }
         else {
             composer.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconUpdate(icon, changed, 0);
+            endRestartGroup.block = new ServerDetailsUpdate(stats, changed, 0);
         }
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** The server monitor's detail cards: the host (1) or the server process (0), a label and value a row. */
-public final class IconContent implements ComposableFunction {
+public final class ServerDetailsContent implements ComposableFunction {
     private final ServerStats stats;
     private final int mode;
 
-    public IconContent(Icon stats, int mode) {
-        this.stats = (ServerStats) stats;
+    public ServerDetailsContent(ServerStats stats, int mode) {
+        this.stats = stats;
         this.mode = mode;
     }
 

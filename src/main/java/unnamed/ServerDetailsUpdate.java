@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of the bottom (0) or top (1) detail card. */
-public final class IconUpdate implements Function2<Object, Object, Object> {
-    private final Icon stats;
+public final class ServerDetailsUpdate implements Function2<Object, Object, Object> {
+    private final ServerStats stats;
     private final int changed;
     private final int mode;
 
-    public IconUpdate(Icon stats, int changed, int mode) {
+    public ServerDetailsUpdate(ServerStats stats, int changed, int mode) {
         this.stats = stats;
         this.changed = changed;
         this.mode = mode;
@@ -18,9 +18,9 @@ public final class IconUpdate implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (mode == 0) {
-            UiHelpers.ChevronButton(stats, (Composer) composer, changed | 1);
+            UiHelpers.ProcessDetailsCard(stats, (Composer) composer, changed | 1);
         } else {
-            UiHelpers.RetryIcon(stats, (Composer) composer, changed | 1);
+            UiHelpers.HostDetailsCard(stats, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }
