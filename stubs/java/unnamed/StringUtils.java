@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's string functions (kotlin.text.StringsKt).
+// Stands in for the Kotlin stdlib's isBlank (kotlin.text.StringsKt), under the two names its callers use.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,17 +13,5 @@ public final class StringUtils {
 
     public static boolean isBlankOrEmpty(String text) {
         return isBlank(text);
-    }
-
-    public static String trimEnd(String text, char c) {
-        return StringsKt.trimEnd(text, new char[] {c});
-    }
-
-    public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
-    }
-
-    public static boolean contains(String text, String other) {
-        return StringsKt.contains(text, other, false);
     }
 }

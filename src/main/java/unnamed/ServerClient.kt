@@ -343,12 +343,12 @@ class ServerClient(private val rpc: GatewayClient) {
         // fails.
         wsBaseUrl = normalizeBaseUrl(baseUrl)
         val wsUrlBase = normalizeBaseUrl(baseUrl)
-        val hasApiSuffix = StringUtils.contains(wsUrlBase, "/api/ws")
+        val hasApiSuffix = wsUrlBase.contains("/api/ws")
         // If the URL already ends in "/api/ws" it is kept as is, so the suffix is never doubled.
         val wsUrl = if (hasApiSuffix) wsUrlBase else "$wsUrlBase/api/ws"
         // If the "?" check holds, the ticket joins the existing query with "&". Otherwise it
         // starts the query with "?".
-        val separator = if (StringUtils.contains(wsUrl, "?")) "&" else "?"
+        val separator = if (wsUrl.contains("?")) "&" else "?"
         val targetUrl = StringBuilder(wsUrl)
             .append(separator)
             .append("ticket=")
@@ -438,7 +438,7 @@ class ServerClient(private val rpc: GatewayClient) {
     }
 
     private fun normalizeBaseUrl(baseUrl: String): String {
-        val normalized = StringUtils.trimEnd(StringUtils.trim(baseUrl).toString(), '/')
+        val normalized = baseUrl.trim().trimEnd('/')
         val httpUrl = normalized
             .replaceFirst(Regex("^ws://"), "http://")
             .replaceFirst(Regex("^wss://"), "https://")
