@@ -538,7 +538,7 @@ public final class ComposableLambda implements ComposableFunction {
                        // A spinner shows only while loading with no config selected. Failing that,
                        // an error with no config shows the failure screen. Everything else shows
                        // the config list.
-                       if (((Boolean) state3.getValue()).booleanValue() && ((ModelOptions) config.getValue()) == null) {
+                       if (((Boolean) state3.getValue()).booleanValue() && config.getValue() == null) {
                               composer0.startGroup(-1344769148);
                              BoxPolicy barLayout1 = BoxLayout.measurePolicy(
                                UiDefaults.ALIGN_CENTER,
@@ -576,7 +576,7 @@ public final class ComposableLambda implements ComposableFunction {
                        );
                             composer0.end(true);
                         composer0.end(false);
-                   } else if (((String) state2.getValue()) != null && ((ModelOptions) config.getValue()) == null) {
+                   } else if (state2.getValue() != null && config.getValue() == null) {
                           composer0.startGroup(-1344517273);
                         ImageVector settingsIcon = UiElements.errorIcon();
                         String errorValue1 = (String) state2.getValue();
