@@ -368,7 +368,6 @@ public final class ComposableLambda implements ComposableFunction {
                                     true,
                                   96
                              );
-                              int pathBuilder = PathDefaults.fillType;
                               long pathFillType = ColorValue.BLACK;
                              SolidFill pathGroup = new SolidFill(pathFillType);
                                ArrayList arrayList = new ArrayList(32);
