@@ -16,10 +16,9 @@ class SelectionCoroutine(
 ) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label = 0
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit
         return when (mode) {
-            0 -> (SelectionCoroutine(source as ToolbarController, target as MenuItems?, p1 as Continuation<Any?>, 0).invokeSuspend(unit) )
-            else -> (SelectionCoroutine(source as MenuHost, target as MenuRequest?, p1 as Continuation<Any?>, 1).invokeSuspend(unit))
+            0 -> (SelectionCoroutine(source as ToolbarController, target as MenuItems?, p1 as Continuation<Any?>, 0).invokeSuspend(Unit) )
+            else -> (SelectionCoroutine(source as MenuHost, target as MenuRequest?, p1 as Continuation<Any?>, 1).invokeSuspend(Unit))
         }
     }
 
