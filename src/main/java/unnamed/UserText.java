@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserText implements MessageContent {
 
     public final String text;
@@ -18,7 +20,7 @@ public final class UserText implements MessageContent {
         if (!(obj instanceof UserText)) {
             return false;
         }
-        return ComposableLambdas.areEqual(this.text, ((UserText) obj).text);
+        return Intrinsics.areEqual(this.text, ((UserText) obj).text);
     }
 
     @Override 
