@@ -7,10 +7,6 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    public static Modifier padding(Modifier modifier, float all) {
-        return Paddings.padding(modifier, all);
-    }
-
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical, 0);
     }

@@ -46,7 +46,7 @@ public final class ProviderSettingsContent implements ComposableFunction {
         // skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            Modifier paddedModifier = LayoutHelpers.padding(base, 16.0F);
+            Modifier paddedModifier = Paddings.padding(base, 16.0F);
             VerticalArrangement columnArrangement = UiStatics.verticalTop;
             HorizontalAlignment startAlignment = LayoutDefaults.start;
 
