@@ -1,12 +1,10 @@
 // Stands in for androidx.compose.ui.Modifier: an ordered chain of elements; it also hosts the size
-// statics ComposableLambda calls on it (fillMaxSize, fillMaxWidth, size, width).
+// statics ComposableLambda calls on it (fillMaxWidth, size, width).
 package unnamed;
 
 import java.util.List;
 
 public interface Modifier {
-    Modifier FILL = SizeModifiers.fillMaxSize;
-
     static Modifier fillWidth(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

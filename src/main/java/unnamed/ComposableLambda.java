@@ -99,7 +99,7 @@ public final class ComposableLambda implements ComposableFunction {
                    // changed = 16 allows the body to be skipped, and changed = 17 or 0 forces it
                    // to run.
                    if (composer1.shouldExecute(1 & changed, (changed & 17) != 16)) {
-                       Modifier color$default = Modifier.FILL;
+                       Modifier color$default = SizeModifiers.fillMaxSize;
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
                                 LayoutKit.TOP,
                               UiDefaults.ALIGN_START,
@@ -441,7 +441,7 @@ public final class ComposableLambda implements ComposableFunction {
                  int changed1;
                 changed1 = (Integer) obj3;
                    if (composer0.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
-                       Modifier color$default1 = Modifier.FILL;
+                       Modifier color$default1 = SizeModifiers.fillMaxSize;
                       ColumnMeasurePolicy columnMeasurePolicy1 = ColumnLayout.columnMeasurePolicy(
                            LayoutKit.TOP,
                                   UiDefaults.ALIGN_START,
